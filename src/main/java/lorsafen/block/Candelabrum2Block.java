@@ -1,0 +1,198 @@
+package lorsafen.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.IWaterLoggable;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockDisplayReader;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.ObjectsItemGroup;
+
+/**
+ * Registers one decorative block and its item. The block is iron material with metal sounds, is
+ * not solid, and gives light level 11 in every state.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class Candelabrum2Block extends OtakuWorldModElements.ModElement {
+	/**
+	 * Stays null until the registry injects the block with this id. The item supplier depends on
+	 * that order.
+	 */
+	@ObjectHolder("otaku_world:candelabrum_2")
+	public static final Block block = null;
+	public Candelabrum2Block(OtakuWorldModElements instance) {
+		super(instance, 63);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item takes the block's registry name, so both share one id.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ObjectsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		// Cutout layer, so transparent texture pixels are drawn as holes.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block implements IWaterLoggable {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+	
+		public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(0.7f, 1.3f).func_235838_a_(s -> 11)
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+			// Default state faces NORTH and is dry. Both properties are declared in the state
+			// container builder below.
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
+			setRegistryName("candelabrum_2");
+		}
+	
+		@Override
+		public boolean shouldDisplayFluidOverlay(BlockState state, IBlockDisplayReader world, BlockPos pos, FluidState fluidstate) {
+			return true;
+		}
+		
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			// Sky light passes through only when the state holds no fluid.
+			return state.func_204520_s().func_206888_e();
+		}
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 0;
+		}
+	
+		/**
+		 * Boxes are in 1/16-block units. (6, 6, 15, 11, 14, 16) covers z 0.9375–1, the back edge
+		 * for NORTH. The state's position offset is applied last.
+		 */
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			Vector3d offset = state.func_191059_e(world, pos);
+			switch (state.func_177229_b(FACING)) {
+				case NORTH:
+					return VoxelShapes
+							.func_216384_a(func_208617_a(6, 6, 15, 11, 14, 16),
+									func_208617_a(8, 7, 14, 9, 12, 15),
+									func_208617_a(8, 7, 11, 9, 8, 14), func_208617_a(8, 8, 11, 9, 9, 12),
+									func_208617_a(6, 9, 8, 11, 10, 13), func_208617_a(8, 10, 10, 9, 13, 11))
+							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case EAST:
+					return VoxelShapes
+							.func_216384_a(func_208617_a(1, 6, 6, 0, 14, 11),
+									func_208617_a(2, 7, 8, 1, 12, 9), func_208617_a(5, 7, 8, 2, 8, 9),
+									func_208617_a(5, 8, 8, 4, 9, 9), func_208617_a(8, 9, 6, 3, 10, 11),
+									func_208617_a(6, 10, 8, 5, 13, 9))
+							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case WEST:
+					return VoxelShapes
+							.func_216384_a(func_208617_a(15, 6, 10, 16, 14, 5),
+									func_208617_a(14, 7, 8, 15, 12, 7), func_208617_a(11, 7, 8, 14, 8, 7),
+									func_208617_a(11, 8, 8, 12, 9, 7), func_208617_a(8, 9, 10, 13, 10, 5),
+									func_208617_a(10, 10, 8, 11, 13, 7))
+							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				default:
+					return VoxelShapes
+							.func_216384_a(func_208617_a(10, 6, 1, 5, 14, 0),
+									func_208617_a(8, 7, 2, 7, 12, 1), func_208617_a(8, 7, 5, 7, 8, 2),
+									func_208617_a(8, 8, 5, 7, 9, 4), func_208617_a(10, 9, 8, 5, 10, 3),
+									func_208617_a(8, 10, 6, 7, 13, 5))
+							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			}
+		}
+	
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING, WATERLOGGED);
+		}
+	
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+	
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			// The mirror is applied as a rotation of FACING. WATERLOGGED is kept.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+	
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// True only for a water source. Flowing water reports another fluid.
+			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+	
+			// Top and bottom faces cannot be a horizontal FACING, so NORTH is used. Setting UP or
+			// DOWN would throw.
+			if (context.func_196000_l() == Direction.UP || context.func_196000_l() == Direction.DOWN)
+				return this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, flag);
+			return this.func_176223_P().func_206870_a(FACING, context.func_196000_l()).func_206870_a(WATERLOGGED, flag);
+		}
+	
+		
+		@Override
+		public FluidState func_204507_t(BlockState state) {
+			// Waterlogged states report still, non-falling water.
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+		}
+	
+		@Override
+		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos,
+				BlockPos facingPos) {
+			if (state.func_177229_b(WATERLOGGED)) {
+				// The water tick lets water next to a waterlogged block keep spreading after
+				// neighbour changes.
+				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
+			}
+			return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// If the loot table gives nothing, one of the block itself is dropped instead.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	
+	}
+}

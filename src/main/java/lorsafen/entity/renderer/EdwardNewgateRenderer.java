@@ -1,0 +1,135 @@
+package lorsafen.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import lorsafen.entity.EdwardNewgateEntity;
+
+@OnlyIn(Dist.CLIENT)
+public class EdwardNewgateRenderer {
+	/**
+	 * The handler method is an instance method, so it only runs if an instance of this class is
+	 * registered on the event bus.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(EdwardNewgateEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelBipedo(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("otaku_world:textures/bipedo.png");
+						}
+					});
+		}
+	}
+
+	public static class ModelBipedo extends EntityModel<Entity> {
+		private final ModelRenderer piede;
+		private final ModelRenderer pieIz;
+		private final ModelRenderer cuerpo;
+		private final ModelRenderer brazod;
+		private final ModelRenderer brazoiz;
+		private final ModelRenderer cabeza;
+
+		public ModelBipedo() {
+			// Both values are set before any ModelRenderer is made from this model, so keep them
+			// ahead of the part setup.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			piede = new ModelRenderer(this);
+			piede.func_78793_a(-2.0F, 12.0F, 0.0F);
+			// The legs pivot at y 12 and extend 12 units down, so the feet rest at y 24.
+			addBoxHelper(piede, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			pieIz = new ModelRenderer(this);
+			pieIz.func_78793_a(2.0F, 12.0F, 0.0F);
+			addBoxHelper(pieIz, 0, 32, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			cuerpo = new ModelRenderer(this);
+			cuerpo.func_78793_a(0.0F, 7.0F, 0.0F);
+			// The pivot at y 7 with a box from -7 to 5 spans y 0 to 12, matching the arms that
+			// hang from y 0.
+			addBoxHelper(cuerpo, 16, 16, -4.0F, -7.0F, -2.0F, 8, 12, 4, 0.0F, false);
+
+			brazod = new ModelRenderer(this);
+			brazod.func_78793_a(-4.0F, 0.0F, 0.0F);
+			// The pivot at x -4 with a box from -4 to 0 places this arm at x -8 to -4. brazoiz
+			// uses 4 to 8.
+			addBoxHelper(brazod, 40, 16, -4.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			brazoiz = new ModelRenderer(this);
+			brazoiz.func_78793_a(4.0F, 0.0F, 0.0F);
+			addBoxHelper(brazoiz, 16, 32, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			cabeza = new ModelRenderer(this);
+			cabeza.func_78793_a(0.0F, 0.0F, 0.0F);
+			addBoxHelper(cabeza, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, false);
+			// This box spans -4.5 to 4.5 and -9 to 0, so it covers the 8-unit head box with 0.5 to
+			// spare on each side.
+			addBoxHelper(cabeza, 28, 46, -4.5F, -9.0F, -4.5F, 9, 9, 9, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			piede.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			pieIz.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			cuerpo.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			brazod.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			brazoiz.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			cabeza.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Because cos(a + π) equals -cos(a), the two arms always swing in opposite directions.
+			this.brazod.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.piede.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The -1 factor keeps this leg opposite piede. At limbSwing 0 and amount 1, piede is 1
+			// and pieIz is -1.
+			this.pieIz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.brazoiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Divides degrees by 180/π to get radians. For example, a headPitch of 45 becomes
+			// about 0.785.
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx,
+			int dy, int dz, float delta) {
+		// Reuses the mirror flag the renderer already holds.
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx,
+			int dy, int dz, float delta, boolean mirror) {
+		// Setting the flag here changes it for every box later added to this renderer.
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}

@@ -1,0 +1,127 @@
+package lorsafen.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import lorsafen.entity.TeuchiEntity;
+
+@OnlyIn(value=Dist.CLIENT)
+public class TeuchiRenderer {
+	/**
+	 * registerModels is an instance method, so it only receives ModelRegistryEvent if an instance
+	 * of this class is registered on the event bus.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(value = Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(TeuchiEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelTeuchi(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("otaku_world:textures/teuchi.png");
+					}
+				};
+			});
+		}
+	}
+
+	public static class ModelTeuchi extends EntityModel<Entity> {
+		private final ModelRenderer piede;
+		private final ModelRenderer pieIz;
+		private final ModelRenderer cuerpo;
+		private final ModelRenderer brazod;
+		private final ModelRenderer brazoiz;
+		private final ModelRenderer cabeza;
+
+		public ModelTeuchi() {
+			// These two assignments come before any part is built because ModelRenderer(this)
+			// copies them from the model when it is constructed.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			piede = new ModelRenderer(this);
+			piede.func_78793_a(-2.0F, 12.0F, 0.0F);
+			addBoxHelper(piede, 0, 32, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			pieIz = new ModelRenderer(this);
+			pieIz.func_78793_a(2.0F, 12.0F, 0.0F);
+			addBoxHelper(pieIz, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			cuerpo = new ModelRenderer(this);
+			cuerpo.func_78793_a(0.0F, 7.0F, 0.0F);
+			addBoxHelper(cuerpo, 16, 16, -4.0F, -7.0F, -2.0F, 8, 12, 4, 0.0F, false);
+			// This second body box spans z -3 to -2, flush against the front face of the first box
+			// at z -2.
+			addBoxHelper(cuerpo, 32, 0, -4.0F, 2.0F, -3.0F, 8, 10, 1, 0.0F, false);
+
+			brazod = new ModelRenderer(this);
+			brazod.func_78793_a(-4.0F, 0.0F, 0.0F);
+			addBoxHelper(brazod, 40, 16, -4.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			brazoiz = new ModelRenderer(this);
+			brazoiz.func_78793_a(4.0F, 0.0F, 0.0F);
+			addBoxHelper(brazoiz, 16, 32, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
+
+			cabeza = new ModelRenderer(this);
+			cabeza.func_78793_a(0.0F, 0.0F, 0.0F);
+			addBoxHelper(cabeza, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, false);
+			// The hat box is one unit wider and deeper than the head, at -4.5 to 4.5, and reaches
+			// y -10, two above the head's top at -8.
+			addBoxHelper(cabeza, 28, 46, -4.5F, -10.0F, -4.5F, 9, 6, 9, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			piede.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			pieIz.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			cuerpo.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			brazod.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			brazoiz.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			cabeza.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+			// swing arms and legs with walk distance, turn head to look direction
+			this.brazod.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
+			// piede and pieIz pass the same f to func_76134_b with opposite signs, so they always
+			// take opposite angles. The arms scale f by 0.6662, and brazod also adds π. With f1 at
+			// 0 all four angles are 0.
+			this.piede.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.pieIz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.brazoiz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.cabeza.field_78796_g = f3 / (180F / (float)Math.PI);
+			this.cabeza.field_78795_f = f4 / (180F / (float)Math.PI);
+		}
+	}
+	/**
+	 * This overload passes in the renderer's current field_78809_i, so it keeps whatever mirror
+	 * value the previous call left.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		renderer.field_78809_i=mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}

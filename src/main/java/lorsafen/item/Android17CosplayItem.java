@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class Android17CosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge fills each holder field with the item registered under its name. With no such item
+	 * registered, the field stays null.
+	 */
+	@ObjectHolder("otaku_world:android_17_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:android_17_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:android_17_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:android_17_cosplay_boots")
+	public static final Item boots = null;
+	public Android17CosplayItem(OtakuWorldModElements instance) {
+		super(instance, 736);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot's index picks one of four bases, scaled by 40. For example, index 0
+				// gives 13 * 40 = 520. An index outside 0 to 3 throws
+				// ArrayIndexOutOfBoundsException.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{4, 10, 15, 5}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// Present only on the client, so server-side code must not call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "android_17_cosplay";
+			}
+
+			public float func_200901_e() {
+				return (float) 0;
+			}
+
+			public float func_230304_f_() {
+				return (float) 0;
+			}
+		};
+	}
+}

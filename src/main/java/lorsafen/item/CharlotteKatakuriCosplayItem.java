@@ -1,0 +1,76 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class CharlotteKatakuriCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge fills these four fields after registration. Each stays null unless an item is
+	 * registered under the matching name.
+	 */
+	@ObjectHolder("otaku_world:charlotte_katakuri_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:charlotte_katakuri_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:charlotte_katakuri_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:charlotte_katakuri_cosplay_boots")
+	public static final Item boots = null;
+	public CharlotteKatakuriCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 841);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot index picks one of four entries, scaled by 30, so 13, 15, 16 and 11
+				// become 390, 450, 480 and 330. An index outside 0..3 throws.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// This uses the same slot indexing as the table above, without scaling.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// Forge strips this method from the dedicated server, so only client-side code may
+			// call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "charlotte_katakuri_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0.0F;
+			}
+
+			public float func_230304_f_() {
+				return 0.0F;
+			}
+		};
+	}
+}

@@ -1,0 +1,55 @@
+package lorsafen.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class CookedBoarMeatItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects the item registered as "otaku_world:cooked_boar_meat" and it reads null before
+	 * that; keep the path equal to setRegistryName.
+	 */
+	@ObjectHolder("otaku_world:cooked_boar_meat")
+	public static final Item block = null;
+	public CookedBoarMeatItem(OtakuWorldModElements instance) {
+		super(instance, 448);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction until registration.
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab)
+					.func_200917_a(64)
+					.func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(10).func_221454_a(10.3f).func_221451_a().func_221453_d()));
+			setRegistryName("cooked_boar_meat");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0f;
+		}
+	}
+}

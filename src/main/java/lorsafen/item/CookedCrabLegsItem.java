@@ -1,0 +1,56 @@
+package lorsafen.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class CookedCrabLegsItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects the registered item here by name and it stays null until then; the path must
+	 * match setRegistryName below.
+	 */
+	@ObjectHolder("otaku_world:cooked_crab_legs")
+	public static final Item block = null;
+	public CookedCrabLegsItem(OtakuWorldModElements instance) {
+		super(instance, 466);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction is deferred until the supplier is invoked.
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab)
+					.func_200917_a(64)
+					.func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(6.3f).func_221453_d()));
+			setRegistryName("cooked_crab_legs");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// Returns 32 whatever the stack, as the argument is never read.
+			return 32;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0f;
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class EijiroKirishimaCosplayItem extends OtakuWorldModElements.ModElement {
+    /**
+     * Forge injects the registered items into these fields after registry load. Each path must
+     * match the registry name of its piece, or the field stays null.
+     */
+    @ObjectHolder("otaku_world:eijiro_kirishima_cosplay_helmet")
+    public static final Item helmet = null;
+    @ObjectHolder("otaku_world:eijiro_kirishima_cosplay_chestplate")
+    public static final Item body = null;
+    @ObjectHolder("otaku_world:eijiro_kirishima_cosplay_leggings")
+    public static final Item legs = null;
+    @ObjectHolder("otaku_world:eijiro_kirishima_cosplay_boots")
+    public static final Item boots = null;
+    public EijiroKirishimaCosplayItem(OtakuWorldModElements instance) {
+        super(instance, 775);
+    }
+
+    @Override
+    public void initElements() {
+
+        IArmorMaterial armormaterial = new IArmorMaterial() {
+            public int func_200896_a(EquipmentSlotType slot) {
+                // Base values are indexed by armor slot, feet first. Feet get 13 × 30 = 390
+                // durability and the head gets 11 × 30 = 330.
+                return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+            }
+
+            public int func_200902_b(EquipmentSlotType slot) {
+                return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+            }
+
+            public int func_200900_a() {
+                return 9;
+            }
+
+            public SoundEvent func_200899_b() {
+                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            }
+
+            public Ingredient func_200898_c() {
+                // The empty ingredient matches nothing, so this armor has no repair material.
+                return Ingredient.field_193370_a;
+            }
+
+            // This method is stripped from the dedicated server build, so only client code may
+            // call it.
+            @OnlyIn(Dist.CLIENT)
+            public String func_200897_d() {
+                return "eijiro_kirishima_cosplay";
+            }
+
+            public float func_200901_e() {
+                return 0.0F;
+            }
+
+            public float func_230304_f_() {
+                return 0.0F;
+            }
+        };
+    }
+}

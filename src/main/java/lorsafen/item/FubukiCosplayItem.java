@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * The holder fields stay null until Forge fills them from registry entries whose names match each
+ * annotation exactly.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class FubukiCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:fubuki_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:fubuki_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:fubuki_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:fubuki_cosplay_boots")
+	public static final Item boots = null;
+	public FubukiCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 851);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Looks up the entry for the slot's index and scales it by 30. For example, 15 *
+				// 30 = 450. An index outside 0..3 throws.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Uses the same per-slot index as the array above, but without scaling.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// Stripped from dedicated servers, so only client-side code may call this.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "fubuki_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+	}
+}

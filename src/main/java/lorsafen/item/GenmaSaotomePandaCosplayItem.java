@@ -1,0 +1,74 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Forge fills the holders below only for registry names that exist; until then they read null.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class GenmaSaotomePandaCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:genma_saotome_panda_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:genma_saotome_panda_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:genma_saotome_panda_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:genma_saotome_panda_cosplay_boots")
+	public static final Item boots = null;
+	public GenmaSaotomePandaCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 860);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot index must be 0 to 3 or the lookup throws. Bases are scaled by 30, e.g.
+				// 13 * 30 = 390 and 16 * 30 = 480.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// These values are used as they are, one per slot index.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// Ingredient.field_193370_a is used as it stands, with no item stacks listed.
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "genma_saotome_panda_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

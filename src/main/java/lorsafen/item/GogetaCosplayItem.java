@@ -1,0 +1,86 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Armor material for this set; its tables match the two Gogeta SSJ variants value for value.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class GogetaCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects the registered item by name, and the field stays null until then.
+	 */
+	@ObjectHolder("otaku_world:gogeta_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:gogeta_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:gogeta_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:gogeta_cosplay_boots")
+	public static final Item boots = null;
+	public GogetaCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 743);
+
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slotIn) {
+
+				// Four-entry table indexed by slot index, so indices outside 0 to 3 throw. Index 2
+				// gives 16 * 40 = 640.
+				return new int[]{13, 15, 16, 11}[slotIn.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slotIn) {
+
+				// Index 2 gives 15 and index 0 gives 4.
+				return new int[]{4, 10, 15, 5}[slotIn.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+
+				return "gogeta_cosplay";
+			}
+
+			public float func_200901_e() {
+
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+
+	}
+}

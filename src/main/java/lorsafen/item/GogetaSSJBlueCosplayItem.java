@@ -1,0 +1,86 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Armor material for this set, with the same values as the plain and SSJ Gogeta sets.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class GogetaSSJBlueCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge fills this final field by registry name after registration, so it reads null before
+	 * then.
+	 */
+	@ObjectHolder("otaku_world:gogeta_ssj_blue_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:gogeta_ssj_blue_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:gogeta_ssj_blue_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:gogeta_ssj_blue_cosplay_boots")
+	public static final Item boots = null;
+	public GogetaSSJBlueCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 745);
+
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slotIn) {
+
+				// Indexed by slot index, so only 0 to 3 are valid. Index 1 gives 15 * 40 = 600.
+				return new int[]{13, 15, 16, 11}[slotIn.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slotIn) {
+
+				// Index 1 gives 10 and index 3 gives 5.
+				return new int[]{4, 10, 15, 5}[slotIn.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+
+				return "gogeta_ssj_blue_cosplay";
+			}
+
+			public float func_200901_e() {
+
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+
+	}
+}

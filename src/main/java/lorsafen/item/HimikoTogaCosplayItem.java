@@ -1,0 +1,72 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class HimikoTogaCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge fills each of these fields after registration with the item registered under the
+	 * matching id; they read null until then.
+	 */
+	@ObjectHolder("otaku_world:himiko_toga_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:himiko_toga_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:himiko_toga_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:himiko_toga_cosplay_boots")
+	public static final Item boots = null;
+	public HimikoTogaCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 785);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Both arrays are indexed by the slot's func_188454_b value, so it must stay
+				// within 0 to 3. Entries here are scaled by 30, e.g. 15 * 30 = 450.
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[] { 3, 6, 8, 4 }[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public net.minecraft.util.SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public net.minecraft.item.crafting.Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "himiko_toga_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,79 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class HiruzenSarutobiCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:hiruzen_sarutobi_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:hiruzen_sarutobi_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:hiruzen_sarutobi_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:hiruzen_sarutobi_cosplay_boots")
+	public static final Item boots = null;
+	public HiruzenSarutobiCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 806);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			@Override
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Uses the same slot order with a multiplier of 30. Boots last 390, leggings 450,
+				// chestplate 480, helmet 330.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			@Override
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Armor points are boots 3, leggings 6, chestplate 8, helmet 4, 21 in total for
+				// the full set.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			@Override
+			public int func_200900_a() {
+				return 9;
+			}
+
+			@Override
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			@Override
+			public Ingredient func_200898_c() {
+				// With the empty ingredient, no item repairs these pieces.
+				return Ingredient.field_193370_a;
+			}
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "hiruzen_sarutobi_cosplay";
+			}
+
+			@Override
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+
+	}
+}

@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class JiraiyaCosplayItem extends OtakuWorldModElements.ModElement {
+    @ObjectHolder("otaku_world:jiraiya_cosplay_helmet")
+    public static final Item helmet = null;
+    @ObjectHolder("otaku_world:jiraiya_cosplay_chestplate")
+    public static final Item body = null;
+    @ObjectHolder("otaku_world:jiraiya_cosplay_leggings")
+    public static final Item legs = null;
+    @ObjectHolder("otaku_world:jiraiya_cosplay_boots")
+    public static final Item boots = null;
+
+    public JiraiyaCosplayItem(OtakuWorldModElements instance) {
+        super(instance, 810);
+    }
+
+    @Override
+    public void initElements() {
+        IArmorMaterial armormaterial = new IArmorMaterial() {
+            public int func_200896_a(EquipmentSlotType slot) {
+                // Durability in slot order boots, leggings, chest, helmet. ×30 gives 390, 450, 480
+                // and 330.
+                return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+            }
+
+            public int func_200902_b(EquipmentSlotType slot) {
+                // Armor points in the same order, 21 for a full set.
+                return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+            }
+
+            public int func_200900_a() {
+                return 9;
+            }
+
+            public SoundEvent func_200899_b() {
+                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            }
+
+            public Ingredient func_200898_c() {
+                // The shared empty ingredient, so no item stack counts as repair material.
+                return Ingredient.field_193370_a;
+            }
+
+            @OnlyIn(Dist.CLIENT)
+            public String func_200897_d() {
+                // Without a getArmorTexture override, vanilla builds the armor texture path from
+                // this name.
+                return "jiraiya_cosplay";
+            }
+
+            public float func_200901_e() {
+                // No toughness and no knockback resistance.
+                return 0;
+            }
+
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+    }
+}

@@ -1,0 +1,95 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class KaiChisakiCosplayItem extends OtakuWorldModElements.ModElement
+{
+	/**
+	 * Forge fills these from the named registry entries. A field stays null while no entry with
+	 * that name exists.
+	 */
+	@ObjectHolder("otaku_world:kai_chisaki_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:kai_chisaki_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:kai_chisaki_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:kai_chisaki_cosplay_boots")
+	public static final Item boots = null;
+
+	public KaiChisakiCosplayItem(OtakuWorldModElements instance)
+	{
+		super(instance, 787);
+	}
+
+	@Override
+	public void initElements()
+	{
+		// The material is a local of initElements, so it lives only for that call.
+		IArmorMaterial armormaterial = new IArmorMaterial()
+		{
+			@Override
+			public int func_200896_a(EquipmentSlotType slot)
+			{
+				// Four-entry array, so indexes outside 0..3 throw. Index 0 gives 13 * 30 = 390.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			@Override
+			public int func_200902_b(EquipmentSlotType slot)
+			{
+				// Same indexing without a multiplier, so index 3 gives 4.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			@Override
+			public int func_200900_a()
+			{
+				return 9;
+			}
+
+			@Override
+			public SoundEvent func_200899_b()
+			{
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			@Override
+			public Ingredient func_200898_c()
+			{
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public String func_200897_d()
+			{
+				return "kai_chisaki_cosplay";
+			}
+
+			@Override
+			public float func_200901_e()
+			{
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_()
+			{
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,77 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class KakashiSusanooCosplayItem extends OtakuWorldModElements.ModElement {
+
+    /**
+     * Forge sets these holders once matching items are registered, and they are null before that.
+     */
+    @ObjectHolder("otaku_world:kakashi_susanoo_cosplay_helmet")
+    public static final Item helmet = null;
+    @ObjectHolder("otaku_world:kakashi_susanoo_cosplay_chestplate")
+    public static final Item body = null;
+    @ObjectHolder("otaku_world:kakashi_susanoo_cosplay_leggings")
+    public static final Item legs = null;
+    @ObjectHolder("otaku_world:kakashi_susanoo_cosplay_boots")
+    public static final Item boots = null;
+
+    public KakashiSusanooCosplayItem(OtakuWorldModElements instance) {
+        super(instance, 799);
+    }
+
+    @Override
+    public void initElements() {
+
+        IArmorMaterial armormaterial = new IArmorMaterial() {
+            public int func_200896_a(EquipmentSlotType slot) {
+                // Each slot's base is multiplied by 30, so 13 gives 390 and 11 gives 330. Any
+                // func_188454_b value outside 0..3 makes the lookup throw
+                // ArrayIndexOutOfBoundsException.
+                return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+            }
+
+            public int func_200902_b(EquipmentSlotType slot) {
+                // This uses the same four-entry, 0..3 indexing, with values taken unscaled.
+                return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+            }
+
+            public int func_200900_a() {
+                return 9;
+            }
+
+            public net.minecraft.util.SoundEvent func_200899_b() {
+                return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            }
+
+            public net.minecraft.item.crafting.Ingredient func_200898_c() {
+                return net.minecraft.item.crafting.Ingredient.field_193370_a;
+            }
+
+            // @OnlyIn removes this from the dedicated server, so it may be called only on the
+            // client.
+            @OnlyIn(Dist.CLIENT)
+            public String func_200897_d() {
+                return "kakashi_susanoo_cosplay";
+            }
+
+            public float func_200901_e() {
+                return 0;
+            }
+
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+    }
+}

@@ -1,0 +1,54 @@
+package lorsafen.item;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.block.KatchinBlock;
+import lorsafen.itemgroup.ToolsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class KatchinTHoeItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:katchin_hoe")
+	public static final Item block = null;
+
+	public KatchinTHoeItem(OtakuWorldModElements instance) {
+		super(instance, 551);
+	}
+
+	@Override
+	public void initElements() {
+		// Same tier as the pickaxe and shovel, but the constructor gets 0 where they pass 1.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5000;
+			}
+
+			public float func_200928_b() {
+				return 30f;
+			}
+
+			public float func_200929_c() {
+				return 58f;
+			}
+
+			public int func_200925_d() {
+				return 20;
+			}
+
+			public int func_200927_e() {
+				return 50;
+			}
+
+			public Ingredient func_200924_f() {
+				// Reads KatchinBlock.block on each call, so the block must be registered first.
+				return Ingredient.func_193369_a(new ItemStack(KatchinBlock.block, (int) (1)));
+			}
+		}, 0, 16f, new Item.Properties().func_200916_a(ToolsItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("katchin_hoe"));
+	}
+}

@@ -1,0 +1,76 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class KillerCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:killer_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:killer_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:killer_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:killer_cosplay_boots")
+	public static final Item boots = null;
+	public KillerCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 835);
+	}
+
+	@Override
+	public void initElements() {
+		new IArmorMaterial() {
+			// Indexed by armour slot index: boots 0, leggings 1, chestplate 2, helmet 3.
+			private final int[] durability = new int[] { 13, 15, 16, 11 };
+			// Armour points in the same slot order: boots 3, leggings 6, chestplate 8, helmet 4.
+			private final int[] damageReduction = new int[] { 3, 6, 8, 4 };
+
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Durability is the entry times 30, e.g. chestplate 16 × 30 = 480, boots 13 × 30 =
+				// 390.
+				return durability[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return damageReduction[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public net.minecraft.util.SoundEvent func_200899_b() {
+
+				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				// Armour textures are looked up by this name, so it must match their file names.
+				return "killer_cosplay";
+			}
+
+			// No toughness and no knockback resistance.
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+	}
+}

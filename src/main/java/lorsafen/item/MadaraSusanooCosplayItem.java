@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class MadaraSusanooCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:madara_susanoo_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:madara_susanoo_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:madara_susanoo_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:madara_susanoo_cosplay_boots")
+	public static final Item boots = null;
+
+	public MadaraSusanooCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 814);
+	}
+
+	@Override
+	public void initElements() {
+		// This material uses a durability factor of 30, against 25 in the other cosplay sets.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// By armor index, feet first: 13×30=390 for boots, 450 for leggings, 480 for the
+				// chestplate and 330 for the helmet.
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * (int) 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Defense is boots 3, leggings 6, chestplate 8, helmet 4, which is 21 for the full
+				// set.
+				return new int[] { 3, 6, 8, 4 }[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// The empty ingredient means no item can repair pieces of this material.
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "madara_susanoo_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,112 @@
+package lorsafen.item;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.CosplayItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class MightGuyCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Each name must be otaku_world plus one of the setRegistryName values below, or Forge leaves
+	 * the field null.
+	 */
+	@ObjectHolder("otaku_world:might_guy_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:might_guy_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:might_guy_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:might_guy_cosplay_boots")
+	public static final Item boots = null;
+
+	public MightGuyCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 803);
+
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot's index must be 0 to 3. Times 35 this gives 455, 525, 560 and 385.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 35;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 60;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// A stack of any one of these six blocks matches.
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196557_aM), new ItemStack(Blocks.field_196563_aS), new ItemStack(Blocks.field_196565_aU), new ItemStack(Blocks.field_196569_aY), new ItemStack(Blocks.field_196570_aZ), new ItemStack(Blocks.field_196602_ba));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "might_guy_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 1;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+		// Building is delayed through suppliers. The four pieces share one material and differ
+		// only in slot and registry name.
+		elements.items.add(()->new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// slot is the slot being drawn, so only LEGS selects layer_2. The helmet,
+				// chestplate and boots use layer_1.
+				return "otaku_world:textures/models/armor/might_guy_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+		}.setRegistryName("might_guy_cosplay_helmet"));
+		elements.items.add(()->new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/might_guy_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+		}.setRegistryName("might_guy_cosplay_chestplate"));
+		elements.items.add(()->new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/might_guy_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+		}.setRegistryName("might_guy_cosplay_leggings"));
+		elements.items.add(()->new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/might_guy_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+		}.setRegistryName("might_guy_cosplay_boots"));
+	}
+}

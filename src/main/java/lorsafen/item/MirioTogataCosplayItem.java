@@ -1,0 +1,73 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class MirioTogataCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:mirio_togata_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:mirio_togata_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:mirio_togata_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:mirio_togata_cosplay_boots")
+	public static final Item boots = null;
+	public MirioTogataCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 778);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Indexed feet 0 to head 3: helmet 11 × 30 = 330 and chestplate 16 × 30 = 480
+				// durability.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Armor points are boots 3, leggings 6, chestplate 8, helmet 4, which is 21 for a
+				// full set.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// The empty ingredient matches no item, so nothing repairs these pieces in an
+				// anvil.
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "mirio_togata_cosplay";
+			}
+
+			public float func_200901_e() {
+				return (float) 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,127 @@
+package lorsafen.item;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.CosplayItemGroup;
+
+/**
+ * Registers all four pieces on one material, and they share the same pair of textures.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class NarutoUzumakiCosplayItem extends OtakuWorldModElements.ModElement
+{
+    @ObjectHolder("otaku_world:naruto_uzumaki_cosplay_helmet")
+    public static final Item helmet = null;
+    @ObjectHolder("otaku_world:naruto_uzumaki_cosplay_chestplate")
+    public static final Item body = null;
+    @ObjectHolder("otaku_world:naruto_uzumaki_cosplay_leggings")
+    public static final Item legs = null;
+    @ObjectHolder("otaku_world:naruto_uzumaki_cosplay_boots")
+    public static final Item boots = null;
+
+    public NarutoUzumakiCosplayItem(OtakuWorldModElements instance)
+    {
+        super(instance, 793);
+    }
+
+    @Override
+    public void initElements()
+    {
+        IArmorMaterial armormaterial = new IArmorMaterial()
+        {
+            public int func_200896_a(EquipmentSlotType slotIn)
+            {
+                // With the factor 35, index 0 gives 13*35 = 455 and index 2 gives 16*35 = 560. The
+                // table has four entries, so any index above 3 throws.
+                return new int[] {13, 15, 16, 11} [slotIn.func_188454_b()] * 35;
+            }
+
+            public int func_200902_b(EquipmentSlotType slotIn)
+            {
+                // Uses the same four-entry slot indexing, with no multiplier.
+                return new int[] {3, 6, 8, 4} [slotIn.func_188454_b()];
+            }
+
+            public int func_200900_a()
+            {
+                return 60;
+            }
+
+            public SoundEvent func_200899_b()
+            {
+                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            }
+
+            public Ingredient func_200898_c()
+            {
+                // Any one of these seven blocks matches.
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196557_aM), new ItemStack(Blocks.field_196560_aP), new ItemStack(Blocks.field_196563_aS),
+                        new ItemStack(Blocks.field_196564_aT), new ItemStack(Blocks.field_196568_aX), new ItemStack(Blocks.field_196570_aZ),
+                        new ItemStack(Blocks.field_196602_ba));
+            }
+
+            @OnlyIn(Dist.CLIENT)
+            public String func_200897_d()
+            {
+                return "naruto_uzumaki_cosplay";
+            }
+
+            public float func_200901_e()
+            {
+                return 1F;
+            }
+
+            public float func_230304_f_()
+            {
+                return 0F;
+            }
+        };
+        // Each supplier builds a new item when called. Each registry name must equal the part of
+        // its holder id after the colon, or that holder stays null.
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(CosplayItemGroup.tab))
+        {
+            public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type)
+            {
+                // The choice follows the slot argument, not the item's own slot. LEGS gives
+                // naruto_uzumaki_layer_2.png and every other slot gives layer_1. The four
+                // overrides here are identical.
+                return "otaku_world:textures/models/armor/naruto_uzumaki_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+            }
+        }.setRegistryName("naruto_uzumaki_cosplay_helmet"));
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CosplayItemGroup.tab))
+        {
+            public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type)
+            {
+                return "otaku_world:textures/models/armor/naruto_uzumaki_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+            }
+        }.setRegistryName("naruto_uzumaki_cosplay_chestplate"));
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CosplayItemGroup.tab))
+        {
+            public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type)
+            {
+                return "otaku_world:textures/models/armor/naruto_uzumaki_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+            }
+        }.setRegistryName("naruto_uzumaki_cosplay_leggings"));
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(CosplayItemGroup.tab))
+        {
+            public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type)
+            {
+                return "otaku_world:textures/models/armor/naruto_uzumaki_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+            }
+        }.setRegistryName("naruto_uzumaki_cosplay_boots"));
+    }
+}

@@ -1,0 +1,68 @@
+package lorsafen.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+/**
+ * Registers one food item, ItemCustom, with 10 and 11f passed to the food builder.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class NegitoroMakiItem extends OtakuWorldModElements.ModElement
+{
+    /**
+     * This holder is filled only because ItemCustom sets the registry name "negitoro_maki".
+     * Renaming either side leaves it null.
+     */
+    @ObjectHolder("otaku_world:negitoro_maki")
+    public static final Item block = null;
+
+    public NegitoroMakiItem(OtakuWorldModElements instance)
+    {
+        super(instance, 480);
+    }
+
+    @Override
+    public void initElements()
+    {
+        // A new ItemCustom is built each time the supplier is called.
+        elements.items.add(() -> new ItemCustom());
+    }
+
+    public static class ItemCustom extends Item
+    {
+        public ItemCustom()
+        {
+            super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+                    .func_221540_a((new Food.Builder()).func_221456_a(10).func_221454_a(11f).func_221453_d()));
+            setRegistryName("negitoro_maki");
+        }
+
+        public int func_77619_b()
+        {
+            return 0;
+        }
+
+        /**
+         * Returns 32 for every stack and ignores the argument.
+         */
+        public int func_77626_a(ItemStack itemstack)
+        {
+            return 32;
+        }
+
+        /**
+         * Returns 0 for every block state.
+         */
+        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block)
+        {
+            return 0F;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package lorsafen.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.block.OldStoneBlock;
+import lorsafen.itemgroup.ToolsItemGroup;
+
+/**
+ * Registers the old pickaxe. The field is named block, but it holds the pickaxe item.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class OldPickaxeItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:old_pickaxe")
+	public static final Item block = null;
+	public OldPickaxeItem(OtakuWorldModElements instance) {
+		super(instance, 514);
+	}
+
+	@Override
+	public void initElements() {
+		// The constructor takes the int 1 here, where the axe and shovel pass 1f. The tier numbers
+		// match the shovel and hoe.
+		elements.items.add(() -> (Item)new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 30;
+			}
+
+			public Ingredient func_200924_f() {
+				// OldStoneBlock.block is read on every call, not when the tier is made.
+				return Ingredient.func_193369_a(new ItemStack(OldStoneBlock.block));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
+		}.setRegistryName("old_pickaxe"));
+	}
+}

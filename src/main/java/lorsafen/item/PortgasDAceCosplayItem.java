@@ -1,0 +1,79 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class PortgasDAceCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:portgas_d_ace_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:portgas_d_ace_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:portgas_d_ace_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:portgas_d_ace_cosplay_boots")
+	public static final Item boots = null;
+	public PortgasDAceCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 831);
+	}
+
+	@Override
+	public void initElements() {
+		// Both per-slot arrays are indexed by slot.func_188454_b(), which must be 0 to 3, or the
+		// lookup throws ArrayIndexOutOfBoundsException.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			@Override
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Per-slot base times 30: index 0 gives 13 * 30 = 390, index 2 gives 16 * 30 =
+				// 480.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			@Override
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Per-slot values are used directly, with no multiplier, unlike the array above.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			@Override
+			public int func_200900_a() {
+				return 9;
+			}
+
+			@Override
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			@Override
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "portgas_d_ace_cosplay";
+			}
+
+			@Override
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,54 @@
+package lorsafen.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class RawSkipjackTunaItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * The field is null until Forge injects the item registered under
+	 * "otaku_world:raw_skipjack_tuna". That name must match setRegistryName below.
+	 */
+	@ObjectHolder("otaku_world:raw_skipjack_tuna")
+	public static final Item block = null;
+	public RawSkipjackTunaItem(OtakuWorldModElements instance) {
+		super(instance, 456);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// The food builder values are 5 and 5.2f. This is the highest second value among the
+			// raw foods here.
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(5.2f).func_221453_d()));
+			setRegistryName("raw_skipjack_tuna");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// The value is the same for every stack, and the argument is ignored.
+			return 32;
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0;
+		}
+	}
+}

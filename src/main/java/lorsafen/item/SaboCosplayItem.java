@@ -1,0 +1,76 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * The armor material is built here, but no items are added to elements.items, so nothing registers
+ * under these holder ids.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class SaboCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:sabo_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:sabo_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:sabo_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:sabo_cosplay_boots")
+	public static final Item boots = null;
+
+	public SaboCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 832);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The multiplier is 30, so boots get 13 * 30 = 390 and the chestplate 16 * 30 =
+				// 480.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// With the empty ingredient, no item can repair these pieces.
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "sabo_cosplay";
+			}
+
+			public float func_200901_e() {
+				// With zero toughness, only the armor points above count.
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0.0F;
+			}
+		};
+	}
+}

@@ -1,0 +1,78 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Holds the registry bindings for the Shanks cosplay set and its material.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class ShanksCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * These stay null until Forge injects the registered items.
+	 */
+	@ObjectHolder("otaku_world:shanks_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:shanks_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:shanks_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:shanks_cosplay_boots")
+	public static final Item boots = null;
+	public ShanksCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 839);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The base value is multiplied by 30: index 0 gives 13 * 30 = 390 and index 1
+				// gives 15 * 30 = 450. Indices outside 0..3 throw.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Same slot indexing, so index 0 yields 3.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				// Matches the prefix of the registry names above.
+				return "shanks_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+
+}

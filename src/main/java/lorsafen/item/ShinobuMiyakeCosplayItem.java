@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class ShinobuMiyakeCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects the item registered under this name. Until then, or if no item has the name,
+	 * the field stays null.
+	 */
+	@ObjectHolder("otaku_world:shinobu_miyake_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:shinobu_miyake_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:shinobu_miyake_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:shinobu_miyake_cosplay_boots")
+	public static final Item boots = null;
+	public ShinobuMiyakeCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 875);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The four-entry table needs a slot index from 0 to 3. For example, index 0 gives
+				// 13 * 30 = 390.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// This uses the same index range. Index 3 gives 4.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This is stripped from the server build, so call it only on the client.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "shinobu_miyake_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

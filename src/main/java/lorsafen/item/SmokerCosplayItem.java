@@ -1,0 +1,73 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SmokerCosplayItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:smoker_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:smoker_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:smoker_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:smoker_cosplay_boots")
+	public static final Item boots = null;
+	public SmokerCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 838);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability takes the base (feet 13, legs 15, chest 16, head 11) times 30: boots 390,
+		// leggings 450, chestplate 480, helmet 330.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Defense is boots 3, leggings 6, chestplate 8, helmet 4.
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				// Enchantability is 9; toughness and knockback resistance below are both 0.
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// An empty ingredient, so no item can repair this armor.
+				return Ingredient.field_193370_a;
+			}
+
+			// Client-only, so server code must not call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "smoker_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

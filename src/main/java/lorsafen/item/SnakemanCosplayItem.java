@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SnakemanCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge fills these four fields from the registry by the names given; each stays null until an
+	 * item of that name is registered.
+	 */
+	@ObjectHolder("otaku_world:snakeman_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:snakeman_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:snakeman_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:snakeman_cosplay_boots")
+	public static final Item boots = null;
+	public SnakemanCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 820);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Only indexes 0 to 3 exist, so func_188454_b must stay in that range. For
+				// example, index 2 gives 16 * 30 = 480.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This method is client-only, so it is stripped from dedicated servers and any call
+			// there fails.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "snakeman_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0F;
+			}
+
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+	}
+
+}

@@ -1,0 +1,76 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SobaMaskCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects the registered items into these fields by name; a field stays null while no
+	 * item with that name is registered.
+	 */
+	@ObjectHolder("otaku_world:soba_mask_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:soba_mask_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:soba_mask_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:soba_mask_cosplay_boots")
+	public static final Item boots = null;
+	public SobaMaskCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 825);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The array has four slots, so func_188454_b must return 0 to 3 or the lookup
+				// throws. For example, index 1 gives 15 * 30 = 450.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This is client-only, so a dedicated server does not have this method and calling it
+			// there fails.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "soba_mask_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0F;
+			}
+
+            @Override
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+	}
+
+}

@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SonGohanCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge sets these fields from the registry by the names given; each remains null until a
+	 * matching item is registered.
+	 */
+	@ObjectHolder("otaku_world:son_gohan_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:son_gohan_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:son_gohan_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:son_gohan_cosplay_boots")
+	public static final Item boots = null;
+	public SonGohanCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 732);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// This set uses 40 instead of 30. Indexes run 0 to 3 only, so index 2 gives 16 *
+				// 40 = 640 and index 3 gives 11 * 40 = 440.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{4, 10, 15, 5}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This is stripped on dedicated servers, so only client code may call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "son_gohan_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0F;
+			}
+
+            @Override
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+	}
+
+}

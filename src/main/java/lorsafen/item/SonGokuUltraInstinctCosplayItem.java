@@ -1,0 +1,79 @@
+package lorsafen.item;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SonGokuUltraInstinctCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Forge injects registered items into these fields by the names given; each field stays null
+	 * while no matching item is registered.
+	 */
+	@ObjectHolder("otaku_world:son_goku_ultra_instinct_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:son_goku_ultra_instinct_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:son_goku_ultra_instinct_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:son_goku_ultra_instinct_cosplay_boots")
+	public static final Item boots = null;
+	public SonGokuUltraInstinctCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 715);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The array has four entries, so func_188454_b must return 0 to 3 or the lookup
+				// throws. For example, index 0 gives 13 * 30 = 390.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// This table has the same 0 to 3 indexing; index 3 yields 8 in this set.
+				return new int[]{4, 8, 10, 8}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196564_aT));
+			}
+
+			// This method is client-only, so it does not exist on dedicated servers and any call
+			// there fails.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "son_goku_ultra_instinct_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0F;
+			}
+
+            @Override
+            public float func_230304_f_() {
+                return 0;
+            }
+        };
+	}
+
+}

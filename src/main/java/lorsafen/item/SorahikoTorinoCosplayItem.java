@@ -1,0 +1,78 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SorahikoTorinoCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Each holder stays null until an item with exactly that name is registered. Renaming an item
+	 * means changing its holder string as well.
+	 */
+	@ObjectHolder("otaku_world:sorahiko_torino_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:sorahiko_torino_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:sorahiko_torino_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:sorahiko_torino_cosplay_boots")
+	public static final Item boots = null;
+	public SorahikoTorinoCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 783);
+	}
+
+	public void initElements() {
+		{
+			IArmorMaterial armormaterial = new IArmorMaterial() {
+				public int func_200896_a(EquipmentSlotType slot) {
+					// The table has only four entries, so the slot index must be 0 to 3 or the
+					// lookup throws ArrayIndexOutOfBoundsException. Index 2 gives 16 * 30 = 480.
+					return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+				}
+
+				public int func_200902_b(EquipmentSlotType slot) {
+					// This uses the same four-entry indexing with no multiplier, so index 2 gives
+					// 8.
+					return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+				}
+
+				public int func_200900_a() {
+					return 9;
+				}
+
+				public SoundEvent func_200899_b() {
+					return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				}
+
+				public Ingredient func_200898_c() {
+					return Ingredient.field_193370_a;
+				}
+
+				// Client-only, so this method does not exist on a dedicated server and must not be
+				// called from common code.
+				@OnlyIn(Dist.CLIENT)
+				public String func_200897_d() {
+					return "sorahiko_torino_cosplay";
+				}
+
+				public float func_200901_e() {
+					return 0;
+				}
+
+				public float func_230304_f_() {
+					return 0;
+				}
+			};
+		}
+	}
+}

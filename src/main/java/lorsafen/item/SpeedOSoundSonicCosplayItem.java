@@ -1,0 +1,74 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class SpeedOSoundSonicCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Each holder string must match a registry name exactly, or the field stays null.
+	 */
+	@ObjectHolder("otaku_world:speed_o_sound_sonic_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:speed_o_sound_sonic_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:speed_o_sound_sonic_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:speed_o_sound_sonic_cosplay_boots")
+	public static final Item boots = null;
+
+	public SpeedOSoundSonicCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 853);
+	}
+
+	@Override
+	public void initElements() {
+		// The armour arrays are indexed by slot index and must stay four long. An index outside
+		// 0–3 throws ArrayIndexOutOfBoundsException.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Worked example: index 0 gives 13 * 30 = 390, index 2 gives 16 * 30 = 480.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "speed_o_sound_sonic_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+	}
+}

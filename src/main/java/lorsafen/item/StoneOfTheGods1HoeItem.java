@@ -1,0 +1,59 @@
+package lorsafen.item;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.block.StoneOfTheGodsBlock;
+import lorsafen.itemgroup.ToolsItemGroup;
+
+/**
+ * Element for one hoe item; 556 is the number handed to the parent element.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class StoneOfTheGods1HoeItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Filled by Forge only when the registry name below matches; null before items are registered.
+	 */
+	@ObjectHolder("otaku_world:stone_of_the_gods_hoe")
+	public static final Item block = null;
+	public StoneOfTheGods1HoeItem(OtakuWorldModElements instance) {
+		super(instance, 556);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 7000;
+			}
+
+			public float func_200928_b() {
+				return 30f;
+			}
+
+			public float func_200929_c() {
+				return 78f;
+			}
+
+			public int func_200925_d() {
+				return 30;
+			}
+
+			public int func_200927_e() {
+				return 70;
+			}
+
+			public Ingredient func_200924_f() {
+				// Read when the tier asks for it, so StoneOfTheGodsBlock.block must already be
+				// filled by then.
+				return Ingredient.func_193369_a(new ItemStack(StoneOfTheGodsBlock.block, (int) (1)));
+			}
+		}, 0, 16f, new Item.Properties().func_200916_a(ToolsItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("stone_of_the_gods_hoe"));
+	}
+}

@@ -1,0 +1,72 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class TrunksSSJCosplayItem extends OtakuWorldModElements.ModElement {
+@ObjectHolder("otaku_world:trunks_ssj_cosplay_helmet")
+public static final Item helmet = null;
+@ObjectHolder("otaku_world:trunks_ssj_cosplay_chestplate")
+public static final Item body = null;
+@ObjectHolder("otaku_world:trunks_ssj_cosplay_leggings")
+public static final Item legs = null;
+@ObjectHolder("otaku_world:trunks_ssj_cosplay_boots")
+public static final Item boots = null;
+	public TrunksSSJCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 734);
+	}
+
+	@Override
+	public void initElements() {
+		// Array entries follow armor index: feet 0, legs 1, chest 2, head 3.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Durability is base × 40. Legs get 15 × 40 = 600 and head gets 11 × 40 = 440.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// A full set gives 4 + 10 + 15 + 5 = 34 armor points.
+				return new int[]{4, 10, 15, 5}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				// Enchantability is 20.
+				return 20;
+			}
+
+			public net.minecraft.util.SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public net.minecraft.item.crafting.Ingredient func_200898_c() {
+				return net.minecraft.item.crafting.Ingredient.field_193370_a;
+			}
+
+			// This method exists only in the client distribution.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "trunks_ssj_cosplay";
+			}
+
+			// Toughness and knockback resistance are both 0.
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+
+}

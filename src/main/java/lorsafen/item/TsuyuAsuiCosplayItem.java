@@ -1,0 +1,75 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class TsuyuAsuiCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Each holder is injected by Forge from the registry under this name, and it remains null
+	 * while no such item exists.
+	 */
+	@ObjectHolder("otaku_world:tsuyu_asui_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:tsuyu_asui_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:tsuyu_asui_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:tsuyu_asui_cosplay_boots")
+	public static final Item boots = null;
+	public TsuyuAsuiCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 774);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Only slot indices 0 to 3 fit this four-entry array. For example, index 0 gives
+				// 13 * 30 = 390.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This method is marked client-only, so a dedicated server does not have it and server
+			// code must not reach it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "tsuyu_asui_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+	}
+}

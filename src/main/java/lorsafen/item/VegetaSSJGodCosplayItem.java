@@ -1,0 +1,81 @@
+package lorsafen.item;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Mod element holding four armour piece references injected by registry name. The parent
+ * constructor receives 718.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class VegetaSSJGodCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Each key must equal the registered item name for the field to be filled.
+	 */
+	@ObjectHolder("otaku_world:vegeta_ssj_god_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:vegeta_ssj_god_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:vegeta_ssj_god_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:vegeta_ssj_god_cosplay_boots")
+	public static final Item boots = null;
+	public VegetaSSJGodCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 718);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot value must be 0 to 3, or the array access throws. Entries are scaled by
+				// 30; for example, 15 gives 450.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Only the last entry, 5, differs from the neighbouring Vegeta sets. The others
+				// stay 3, 6 and 8.
+				return new int[]{3, 6, 8, 5}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196570_aZ));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				// Keep this string equal to the vegeta_ssj_god_cosplay key prefix.
+				return "vegeta_ssj_god_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

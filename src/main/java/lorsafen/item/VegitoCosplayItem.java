@@ -1,0 +1,78 @@
+package lorsafen.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+
+/**
+ * Mod element holding four armour piece references injected by registry name. The parent
+ * constructor receives 746.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class VegitoCosplayItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * ObjectHolder injects these fields by exact key after registration.
+	 */
+	@ObjectHolder("otaku_world:vegito_cosplay_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("otaku_world:vegito_cosplay_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("otaku_world:vegito_cosplay_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("otaku_world:vegito_cosplay_boots")
+	public static final Item boots = null;
+	public VegitoCosplayItem(OtakuWorldModElements instance) {
+		super(instance, 746);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The scale here is 40, not 30, so 13, 15, 16 and 11 give 520, 600, 640 and 440.
+				// The slot value must be 0 to 3.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// A four-entry lookup, unscaled. All three Vegito sets share these values.
+				return new int[]{4, 10, 15, 5}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				// Matches the vegito_cosplay prefix of the holder keys.
+				return "vegito_cosplay";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+	}
+}

@@ -1,0 +1,37 @@
+package lorsafen.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.item.CopperSwordItem;
+
+@OtakuWorldModElements.ModElement.Tag
+public class WeaponsItemGroup extends OtakuWorldModElements.ModElement {
+	public static ItemGroup tab;
+
+	public WeaponsItemGroup(OtakuWorldModElements instance) {
+		super(instance, 1234);
+	}
+
+	@Override
+	public void initElements() {
+		// Creates the tab labelled "tabweapons"; tab is null before this runs. Only the client
+		// builds the icon stack, and the tab has no search bar.
+		tab = new ItemGroup("tabweapons") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(CopperSwordItem.block);
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

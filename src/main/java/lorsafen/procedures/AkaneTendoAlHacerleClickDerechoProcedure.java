@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class AkaneTendoAlHacerleClickDerechoProcedure {
+	/**
+	 * Empty body: no dependency is read, so any map is accepted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class AllMightWithOutPowerAlMorirProcedure {
+	/**
+	 * Empty body: the dependency map is ignored and nothing happens.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class Android17AlMorirProcedure {
+	/**
+	 * Empty body: nothing is read from the map and nothing happens.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+/**
+ * Does nothing and never reads the dependency map.
+ */
+public class ChimChimAlHacerleClickDerechoProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class FrankyAlMorirProcedure {
+	/**
+	 * Empty body: calling it does nothing and reads no dependency.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,10 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class GaaraAlMorirProcedure {
+	/**
+	 * Reads nothing from the map and has no effect when called.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {}
+}

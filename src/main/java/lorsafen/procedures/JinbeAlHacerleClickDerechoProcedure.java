@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class JinbeAlHacerleClickDerechoProcedure {
+	/**
+	 * Does nothing; the dependencies map is neither read nor checked.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,10 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class KidBuuEntityDiesProcedure {
+	/**
+	 * Empty body: no dependency is looked up, so nothing can fail.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {}
+}

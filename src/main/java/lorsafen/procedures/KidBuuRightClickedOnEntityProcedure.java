@@ -1,0 +1,10 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class KidBuuRightClickedOnEntityProcedure {
+	/**
+	 * Empty body: entries in dependencies, even a null map, are ignored.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {}
+}

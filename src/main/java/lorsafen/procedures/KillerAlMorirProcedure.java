@@ -1,0 +1,10 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class KillerAlMorirProcedure {
+	/**
+	 * Empty body: dependencies is never read, so any map is accepted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {}
+}

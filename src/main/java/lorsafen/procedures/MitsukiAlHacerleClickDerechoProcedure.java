@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class MitsukiAlHacerleClickDerechoProcedure {
+	/**
+	 * Does nothing; the dependencies map is never read, so any content works.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+/**
+ * Does nothing. The dependencies map is never read or checked.
+ */
+public class OchacoUrarakaAlHacerleClickDerechoProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

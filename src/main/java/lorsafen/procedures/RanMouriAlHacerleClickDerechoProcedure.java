@@ -1,0 +1,37 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+import lorsafen.OtakuWorldMod;
+
+public class RanMouriAlHacerleClickDerechoProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key present with a null value returns silently. Only a missing key logs the warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency entity for procedure RanMouriAlHacerleClickDerecho!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Each test draws a fresh Math.random value, so the branch odds are not shares of one
+		// roll. The last test always passes because Math.random stays below 1. Only a PlayerEntity
+		// gets the line, and other entities get nothing.
+		if (Math.random() <= 0) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("There are things one cannot do no matter the circumstances."), (true));
+			}
+		} else if (Math.random() <= 0.5) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I don't mind waiting for people. Because when they meet, you will be happier."), (true));
+			}
+		} else if (Math.random() <= 1) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("If you have faith and wait, he'll definitely come back."), (true));
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class ShampooCatAlHacerleClickDerechoProcedure {
+	/**
+	 * Does nothing; the map is never read, so null is accepted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		{
+
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class StarPlatinumOnEntityTickUpdateProcedure {
+	public StarPlatinumOnEntityTickUpdateProcedure() {
+	}
+
+	/**
+	 * Does nothing; any map, including empty or null, is accepted and ignored.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+
+
+
+	}
+}

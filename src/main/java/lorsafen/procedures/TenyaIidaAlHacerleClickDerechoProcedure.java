@@ -1,0 +1,13 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class TenyaIidaAlHacerleClickDerechoProcedure {
+	public TenyaIidaAlHacerleClickDerechoProcedure() {
+	}
+	/**
+	 * Does nothing; any map, including empty or null, is accepted and ignored.
+	 */
+	public static void executeProcedure(Map<String,Object> dependencies){
+	}
+}

@@ -1,0 +1,14 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class TobiramaSenjuAlHacerleClickDerechoProcedure {
+
+	public TobiramaSenjuAlHacerleClickDerechoProcedure() {
+	}
+	/**
+	 * Does nothing; any map, including empty or null, is accepted and ignored.
+	 */
+	public static void executeProcedure(Map<String,Object> dependencies){
+	}
+}

@@ -1,0 +1,15 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class TrunksAlHacerleClickDerechoProcedure {
+
+	public TrunksAlHacerleClickDerechoProcedure() {
+	}
+	/**
+	 * Does nothing; any map, including empty or null, is accepted and ignored.
+	 */
+	public static void executeProcedure(Map<String,Object> dependencies){
+
+	}
+}

@@ -1,0 +1,11 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class WhisAlEstarVivaProcedure {
+	/**
+	 * Ignores its map entirely, so a null or empty map is accepted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
