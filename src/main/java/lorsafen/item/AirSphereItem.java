@@ -83,7 +83,7 @@ public class AirSphereItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.UseAction func_77661_b(ItemStack itemstack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 

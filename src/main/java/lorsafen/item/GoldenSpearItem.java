@@ -199,7 +199,7 @@ public class GoldenSpearItem extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			World world = entity.field_70170_p;
 			// The projectile removes itself on the first tick that field_70254_i is set.
-			if (entity.field_70254_i) {
+			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
 		}

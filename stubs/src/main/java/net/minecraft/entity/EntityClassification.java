@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft's EntityClassification, so the mod runs without the game.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER("monster"), CREATURE("creature"), AMBIENT("ambient"), WATER_CREATURE("water_creature"), MISC("misc");
+
+	private final String name;
+
+	EntityClassification(String name) {
+		this.name = name;
+	}
+
+	public String func_220363_a() {
+		return name;
+	}
+}

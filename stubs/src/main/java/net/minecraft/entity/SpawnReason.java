@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's SpawnReason, so the mod runs without the game.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWN_EGG, MOB_SUMMONED
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's EnumProperty (values of an enum, in its order), so the mod runs without the game.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.util.IStringSerializable;
+
+public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
+	protected EnumProperty(String name, Class<T> valueClass, List<T> values) {
+		super(name, valueClass, values);
+	}
+
+	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
+		return new EnumProperty<>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
+	}
+}

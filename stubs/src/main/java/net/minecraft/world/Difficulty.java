@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's Difficulty, so the mod runs without the game.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

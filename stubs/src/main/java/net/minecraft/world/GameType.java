@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's GameType (game mode), so the mod runs without the game.
+package net.minecraft.world;
+
+public enum GameType {
+	NOT_SET, SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

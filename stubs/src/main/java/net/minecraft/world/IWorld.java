@@ -1,0 +1,28 @@
+// Plain stand-in for Minecraft's IWorld (with IWorldWriter's calls), so the mod runs without the game.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.IWorldInfo;
+
+public interface IWorld extends IWorldReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	boolean func_217376_c(Entity entity);
+
+	ITickList<Fluid> func_205219_F_();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
+
+	IWorldInfo func_72912_H();
+
+	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
+
+	void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's StructureFeature (a configured structure), known here by name only.
+package net.minecraft.world.gen.feature;
+
+public class StructureFeature {
+	public final String name;
+
+	public StructureFeature(String name) {
+		this.name = name;
+	}
+}

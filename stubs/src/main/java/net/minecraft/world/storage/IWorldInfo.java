@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's IWorldInfo (a world's weather), so the mod runs without the game.
+package net.minecraft.world.storage;
+
+public interface IWorldInfo {
+	boolean func_76061_m();
+
+	void func_76084_b(boolean raining);
+}

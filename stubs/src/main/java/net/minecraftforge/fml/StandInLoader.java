@@ -1,0 +1,237 @@
+// Plain stand-in for the part of Forge's loader (FML) that loads this mod: it finds the mod
+// through META-INF/mods.toml, scans its classes with ASM, registers its automatic event
+// subscribers, constructs the @Mod class, posts the registry events in Forge's order (setting the
+// @ObjectHolder fields after each), then the setup events. It boots as the client, as
+// single-player does, so the client-only parts load too. Tests and the example boot through it.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class StandInLoader {
+	/** The registries in the order Forge fires their events: blocks, items, then the others. */
+	@SuppressWarnings("rawtypes")
+	public static final List<IForgeRegistry> REGISTRY_ORDER = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
+			ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES, ForgeRegistries.POTIONS,
+			ForgeRegistries.POTION_TYPES, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.FEATURES, ForgeRegistries.PARTICLE_TYPES);
+	/** The holders of the vanilla objects that the mod names; they are registered before the mod's own. */
+	private static final String[] VANILLA_HOLDERS = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType",
+			"net.minecraft.util.SoundEvents", "net.minecraft.potion.Effects", "net.minecraft.potion.Potions",
+			"net.minecraft.enchantment.Enchantments", "net.minecraft.particles.ParticleTypes", "net.minecraft.world.gen.feature.Feature"};
+	private static final String MOD_DESC = Type.getDescriptor(Mod.class);
+	private static final String SUBSCRIBER_DESC = Type.getDescriptor(Mod.EventBusSubscriber.class);
+	private static final String HOLDER_DESC = Type.getDescriptor(ObjectHolder.class);
+
+	private static Object modInstance;
+	private static IEventBus modEventBus;
+
+	/** Loads the mod once (later calls return the same instance) and returns the @Mod object. */
+	public static synchronized Object boot() {
+		if (modInstance != null)
+			return modInstance;
+		try {
+			String modId = null;
+			ModFileScanData scan = null;
+			for (Enumeration<URL> tomls = StandInLoader.class.getClassLoader().getResources("META-INF/mods.toml"); tomls.hasMoreElements();) {
+				URL toml = tomls.nextElement();
+				try (InputStream in = toml.openStream()) {
+					Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), "UTF-8"));
+					if (!id.find())
+						continue;
+					modId = id.group(1);
+					scan = scan(Paths.get(toml.toURI()).getParent().getParent());
+					ModList.get().files.put(modId, new ModList.ModFileInfo(new ModList.ModFile(scan)));
+				}
+			}
+			if (scan == null)
+				throw new IllegalStateException("No mod found: META-INF/mods.toml is not on the classpath");
+			modEventBus = new EventBus();
+			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modEventBus));
+			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+				if (data.getAnnotationType().getDescriptor().equals(SUBSCRIBER_DESC))
+					subscribe(data);
+			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+				if (data.getAnnotationType().getDescriptor().equals(MOD_DESC) && modId.equals(data.getAnnotationData().get("value")))
+					modInstance = Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+			if (modInstance == null)
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
+			registerVanilla();
+			for (IForgeRegistry<?> registry : REGISTRY_ORDER) {
+				modEventBus.post(new RegistryEvent.Register<>(registry));
+				injectHolders(scan, registry);
+			}
+			modEventBus.post(new EntityAttributeCreationEvent());
+			modEventBus.post(new FMLCommonSetupEvent());
+			modEventBus.post(new FMLClientSetupEvent());
+			modEventBus.post(new ModelRegistryEvent());
+			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+			return modInstance;
+		} catch (Exception e) {
+			throw new IllegalStateException("The mod failed to load", e);
+		}
+	}
+
+	public static IEventBus getModEventBus() {
+		return modEventBus;
+	}
+
+	private static ModFileScanData scan(Path root) throws IOException {
+		ModFileScanData data = new ModFileScanData();
+		List<Path> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			files.filter(p -> p.toString().endsWith(".class")).sorted().forEach(classes::add);
+		}
+		for (Path file : classes) {
+			String name = root.relativize(file).toString().replace('\\', '/');
+			// The host's own classes (this stand-in) are not part of the mod file.
+			if (name.startsWith("net/minecraft") || name.startsWith("com/mojang"))
+				continue;
+			new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
+				Type type;
+
+				@Override
+				public void visit(int version, int access, String className, String signature, String superName, String[] interfaces) {
+					type = Type.getObjectType(className);
+				}
+
+				@Override
+				public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+					return collect(data, desc, ElementType.TYPE, type, type.getClassName());
+				}
+
+				@Override
+				public FieldVisitor visitField(int access, String fieldName, String desc, String signature, Object value) {
+					return new FieldVisitor(Opcodes.ASM9) {
+						@Override
+						public AnnotationVisitor visitAnnotation(String annotationDesc, boolean visible) {
+							return collect(data, annotationDesc, ElementType.FIELD, type, fieldName);
+						}
+					};
+				}
+			}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+		}
+		return data;
+	}
+
+	/** Records one annotation with its values: enum values by name, arrays as lists. */
+	private static AnnotationVisitor collect(ModFileScanData data, String desc, ElementType target, Type clazz, String member) {
+		Map<String, Object> values = new HashMap<>();
+		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(desc), target, clazz, member, values));
+		return new AnnotationVisitor(Opcodes.ASM9) {
+			@Override
+			public void visit(String name, Object value) {
+				values.put(name, value);
+			}
+
+			@Override
+			public void visitEnum(String name, String enumDesc, String value) {
+				values.put(name, value);
+			}
+
+			@Override
+			public AnnotationVisitor visitArray(String name) {
+				List<Object> list = new ArrayList<>();
+				values.put(name, list);
+				return new AnnotationVisitor(Opcodes.ASM9) {
+					@Override
+					public void visit(String ignored, Object value) {
+						list.add(value);
+					}
+
+					@Override
+					public void visitEnum(String ignored, String enumDesc, String value) {
+						list.add(value);
+					}
+				};
+			}
+		};
+	}
+
+	/** An automatic subscriber listens on its bus (FORGE unless it says MOD) when its sides include the client. */
+	private static void subscribe(ModFileScanData.AnnotationData data) throws ClassNotFoundException {
+		Object dists = data.getAnnotationData().get("value");
+		if (dists instanceof List && !((List<?>) dists).contains(Dist.CLIENT.name()))
+			return;
+		IEventBus bus = "MOD".equals(data.getAnnotationData().get("bus")) ? modEventBus : MinecraftForge.EVENT_BUS;
+		bus.register(Class.forName(data.getClassType().getClassName()));
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void registerVanilla() throws IllegalAccessException {
+		for (String holder : VANILLA_HOLDERS) {
+			Class<?> type;
+			try {
+				type = Class.forName(holder);
+			} catch (ClassNotFoundException e) {
+				continue;
+			}
+			for (Field field : type.getFields()) {
+				if (!Modifier.isStatic(field.getModifiers()))
+					continue;
+				Object value = field.get(null);
+				if (!(value instanceof IForgeRegistryEntry) || ((IForgeRegistryEntry<?>) value).getRegistryName() == null)
+					continue;
+				for (IForgeRegistry registry : REGISTRY_ORDER)
+					if (registry.getRegistrySuperType().isInstance(value)
+							&& !registry.containsKey(((IForgeRegistryEntry<?>) value).getRegistryName()))
+						registry.register((IForgeRegistryEntry) value);
+			}
+		}
+	}
+
+	/** Sets each @ObjectHolder field of this registry's type to the object registered under its name. */
+	private static void injectHolders(ModFileScanData scan, IForgeRegistry<?> registry) throws Exception {
+		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
+			if (!data.getAnnotationType().getDescriptor().equals(HOLDER_DESC) || data.getTargetType() != ElementType.FIELD)
+				continue;
+			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
+			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()) && !field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+				continue;
+			Object value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
+			if (value != null && field.getType().isInstance(value))
+				StaticFields.set(field, value);
+		}
+	}
+}
