@@ -17,6 +17,7 @@ public class Blocks {
 	public static final Block field_150346_d = block("dirt", Material.field_151578_c, SoundType.field_185849_b, 0.5F, 0.5F);
 	public static final Block field_196660_k = block("coarse_dirt", Material.field_151578_c, SoundType.field_185849_b, 0.5F, 0.5F);
 	public static final Block field_196661_l = block("podzol", Material.field_151578_c, SoundType.field_185849_b, 0.5F, 0.5F);
+	public static final Block field_150432_aD = block("ice", Material.field_151588_w, SoundType.field_185853_f, 0.5F, 0.5F);
 	public static final Block field_150347_e = reg("cobblestone", new Block(p(Material.field_151576_e, SoundType.field_185851_d, 2, 6).func_235861_h_()));
 	public static final Block field_196662_n = block("oak_planks", Material.field_151575_d, SoundType.field_185848_a, 2, 3);
 	public static final Block field_196664_o = block("spruce_planks", Material.field_151575_d, SoundType.field_185848_a, 2, 3);

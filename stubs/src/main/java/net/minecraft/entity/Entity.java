@@ -21,6 +21,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
@@ -145,6 +147,13 @@ public abstract class Entity {
 
 	public void func_70106_y() {
 		field_70128_L = true;
+	}
+
+	/** Forge's dimension change: the entity leaves its world and joins the destination at its position. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		field_70170_p.entities.remove(this);
+		destination.func_217376_c(this);
+		return this;
 	}
 
 	public boolean func_70089_S() {

@@ -26,6 +26,7 @@ public class BlockItem extends Item {
 		if (state == null || !c.func_195991_k().func_180501_a(c.func_195995_a(), state, 11))
 			return ActionResultType.FAIL;
 		PlayerEntity player = c.func_195999_j();
+		block.func_180633_a(c.func_195991_k(), c.func_195995_a(), state, player, c.func_195996_i());
 		if (player == null || !player.field_71075_bZ.field_75098_d)
 			c.func_195996_i().func_190918_g(1);
 		return ActionResultType.func_233537_a_(c.func_195991_k().field_72995_K);

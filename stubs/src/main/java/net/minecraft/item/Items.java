@@ -1,6 +1,9 @@
 // Plain stand-in for Minecraft's Items: the vanilla items the mod names, under their vanilla names.
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+
 public class Items {
 	public static final Item field_190931_a = reg("air", new Item.Properties());
 	public static final Item field_151055_y = reg("stick", new Item.Properties());
@@ -50,6 +53,18 @@ public class Items {
 	public static final Item field_222079_lj = reg("green_dye", new Item.Properties());
 	public static final Item field_222078_li = reg("red_dye", new Item.Properties());
 	public static final Item field_222086_lz = reg("black_dye", new Item.Properties());
+
+	static {
+		// As in the game, every vanilla block has its block item.
+		for (java.lang.reflect.Field field : Blocks.class.getFields())
+			try {
+				Block block = (Block) field.get(null);
+				if (!Item.field_179220_a.containsKey(block))
+					new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+	}
 
 	private static Item reg(String name, Item.Properties p) {
 		return new Item(p).setRegistryName("minecraft", name);

@@ -3,6 +3,10 @@ package net.minecraft.potion;
 
 public class Effects {
 	public static final Effect field_76424_c = reg("speed", EffectType.BENEFICIAL, 8171462);
+	public static final Effect field_76421_d = reg("slowness", EffectType.HARMFUL, 5926017);
+	public static final Effect field_76438_s = reg("hunger", EffectType.HARMFUL, 5797459);
+	public static final Effect field_82731_v = reg("wither", EffectType.HARMFUL, 3484199);
+	public static final Effect field_188424_y = reg("levitation", EffectType.HARMFUL, 13565951);
 	public static final Effect field_76420_g = reg("strength", EffectType.BENEFICIAL, 9643043);
 	public static final Effect field_76432_h = instant("instant_health", 16262179);
 	public static final Effect field_76430_j = reg("jump_boost", EffectType.BENEFICIAL, 2293580);

@@ -11,12 +11,14 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -66,6 +68,14 @@ public class MinecraftServer {
 
 	public ServerWorld func_241755_D_() {
 		return worlds.get(World.field_234918_g_);
+	}
+
+	/** One server tick: every entity of every world ticks (a player's tick posts its PlayerTickEvent). */
+	public void func_71217_p(BooleanSupplier hasTimeLeft) {
+		for (ServerWorld world : worlds.values())
+			for (Entity entity : new ArrayList<>(world.entities))
+				if (!entity.field_70128_L)
+					entity.func_70071_h_();
 	}
 
 	public Commands func_195571_aL() {

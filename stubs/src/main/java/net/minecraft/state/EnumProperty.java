@@ -7,11 +7,11 @@ import java.util.List;
 import net.minecraft.util.IStringSerializable;
 
 public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
-	protected EnumProperty(String name, Class<T> valueClass, List<T> values) {
-		super(name, valueClass, values);
+	protected EnumProperty(String name, List<T> values) {
+		super(name, values);
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
-		return new EnumProperty<>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
+		return new EnumProperty<>(name, Arrays.asList(valueClass.getEnumConstants()));
 	}
 }

@@ -9,21 +9,15 @@ import net.minecraft.util.IStringSerializable;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
-	private final Class<T> valueClass;
 	private final List<T> values;
 
-	protected Property(String name, Class<T> valueClass, List<T> values) {
+	protected Property(String name, List<T> values) {
 		this.name = name;
-		this.valueClass = valueClass;
 		this.values = Collections.unmodifiableList(values);
 	}
 
 	public String func_177701_a() {
 		return name;
-	}
-
-	public Class<T> func_177699_b() {
-		return valueClass;
 	}
 
 	public Collection<T> func_177700_c() {

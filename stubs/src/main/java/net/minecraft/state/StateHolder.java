@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's StateHolder: an owner's values for its properties; with() answers the container's one state.
 package net.minecraft.state;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringJoiner;
@@ -37,16 +36,6 @@ public abstract class StateHolder<O, S> {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return container.get(changed);
-	}
-
-	// The next value in the property's order, wrapping round to the first.
-	public <T extends Comparable<T>> S func_235896_a_(Property<T> property) {
-		Iterator<T> it = property.func_177700_c().iterator();
-		T current = func_177229_b(property);
-		while (it.hasNext())
-			if (it.next().equals(current))
-				break;
-		return func_206870_a(property, it.hasNext() ? it.next() : property.func_177700_c().iterator().next());
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 // Plain stand-in for the part of Forge's loader (FML) that loads this mod: it finds the mod
 // through META-INF/mods.toml, scans its classes with ASM, registers its automatic event
 // subscribers, constructs the @Mod class, posts the registry events in Forge's order (setting the
-// @ObjectHolder fields after each), then the setup events. It boots as the client, as
+// @ObjectHolder fields after each), then the setup events, the biome loading events and the server start. It boots as the client, as
 // single-player does, so the client-only parts load too. Tests and the example boot through it.
 package net.minecraftforge.fml;
 
@@ -31,12 +31,18 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -64,8 +70,17 @@ public class StandInLoader {
 	private static final String SUBSCRIBER_DESC = Type.getDescriptor(Mod.EventBusSubscriber.class);
 	private static final String HOLDER_DESC = Type.getDescriptor(ObjectHolder.class);
 
+	/** The vanilla biomes that the mod's code names, with their categories. */
+	private static final Object[][] VANILLA_BIOMES = {{"badlands", Biome.Category.MESA}, {"birch_forest", Biome.Category.FOREST},
+			{"desert", Biome.Category.DESERT}, {"forest", Biome.Category.FOREST}, {"jungle", Biome.Category.JUNGLE},
+			{"modified_gravelly_mountains", Biome.Category.EXTREME_HILLS}, {"mountain_edge", Biome.Category.EXTREME_HILLS},
+			{"shattered_savanna", Biome.Category.SAVANNA}, {"wooded_hills", Biome.Category.FOREST}};
+	/** The BiomeLoadingEvent posted for each biome, by biome name, as its listeners left it. */
+	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOME_EVENTS = new HashMap<>();
+
 	private static Object modInstance;
 	private static IEventBus modEventBus;
+	private static MinecraftServer server;
 
 	/** Loads the mod once (later calls return the same instance) and returns the @Mod object. */
 	public static synchronized Object boot() {
@@ -106,11 +121,28 @@ public class StandInLoader {
 			modEventBus.post(new FMLCommonSetupEvent());
 			modEventBus.post(new FMLClientSetupEvent());
 			modEventBus.post(new ModelRegistryEvent());
+			modEventBus.post(new ParticleFactoryRegisterEvent());
+			for (Object[] biome : VANILLA_BIOMES)
+				postBiome(new BiomeLoadingEvent(new ResourceLocation((String) biome[0]), (Biome.Category) biome[1],
+						new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder()));
+			for (Biome biome : ForgeRegistries.BIOMES.getValues())
+				postBiome(new BiomeLoadingEvent(biome));
+			server = new MinecraftServer();
 			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 			return modInstance;
 		} catch (Exception e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}
+	}
+
+	private static void postBiome(BiomeLoadingEvent event) {
+		MinecraftForge.EVENT_BUS.post(event);
+		BIOME_EVENTS.put(event.getName(), event);
+	}
+
+	/** The server started at boot: its overworld and the mod's dimensions. */
+	public static MinecraftServer getServer() {
+		return server;
 	}
 
 	public static IEventBus getModEventBus() {

@@ -20,6 +20,8 @@ public final class Material {
 	public static final Material field_151592_s = new Material(false, PushReaction.NORMAL);
 	public static final Material field_151596_z = new Material(false, PushReaction.NORMAL);
 	public static final Material field_76233_E = new Material(false, PushReaction.BLOCK);
+	public static final Material field_151588_w = new Material(false, PushReaction.NORMAL);
+	public static final Material field_151567_E = new Material(false, PushReaction.BLOCK);
 	private final boolean replaceable;
 	private final PushReaction pushReaction;
 

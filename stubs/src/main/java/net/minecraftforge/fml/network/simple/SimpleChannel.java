@@ -35,6 +35,13 @@ public class SimpleChannel {
 		return byId;
 	}
 
+	/** The server player whose client this process plays: what the client sends comes from it. */
+	public static ServerPlayerEntity localPlayer;
+
+	public <M> void sendToServer(M message) {
+		sendToServer(message, localPlayer);
+	}
+
 	/** The client sends a message; the stand-in delivers it to the server side with this sender. */
 	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message, ServerPlayerEntity sender) {

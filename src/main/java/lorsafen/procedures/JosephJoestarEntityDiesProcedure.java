@@ -1,0 +1,31 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import lorsafen.OtakuWorldMod;
+
+public class JosephJoestarEntityDiesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency world for procedure JosephJoestarEntityDies!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency x for procedure JosephJoestarEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency y for procedure JosephJoestarEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency z for procedure JosephJoestarEntityDies!");
+			return;
+		}
+		// No mob of this code follows this one, so nothing is spawned here.
+	}
+}

@@ -1,0 +1,8 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+public class MadaraSusanooAlHacerleClickDerechoProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

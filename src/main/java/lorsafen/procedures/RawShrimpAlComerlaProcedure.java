@@ -1,0 +1,24 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+import lorsafen.OtakuWorldMod;
+
+public class RawShrimpAlComerlaProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency entity for procedure RawShrimpAlComerla!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Raw seafood upsets the stomach, as raw meat does.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 300, (int) 0, (false), (false)));
+	}
+}
