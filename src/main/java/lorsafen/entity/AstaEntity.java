@@ -144,7 +144,7 @@ public class AstaEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				AstaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

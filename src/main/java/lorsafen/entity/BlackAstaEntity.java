@@ -171,7 +171,7 @@ public class BlackAstaEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				BlackAstaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -150,7 +150,7 @@ public class IrinaJelavicEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				IrinaJelavicRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

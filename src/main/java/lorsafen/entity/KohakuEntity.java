@@ -150,7 +150,7 @@ public class KohakuEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				KohakuAlHacerleClickDerechoProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -215,7 +215,7 @@ public class MoonlightBeastEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				MoonlightBeastRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -151,7 +151,7 @@ public class OgaiMoriEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				OgaiMoriRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

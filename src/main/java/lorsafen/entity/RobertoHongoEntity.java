@@ -188,9 +188,9 @@ public class RobertoHongoEntity extends OtakuWorldModElements.ModElement {
 			this.func_226281_cx_();
 			Entity entity = this;
 			{
-				// Only the entity is passed. The player and the hand are not in the map.
+				// Only the clicking player is passed, as the entity. The hand is not in the map.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				RobertoHongoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -24,7 +24,7 @@ public class Items {
 	public static final Item field_151131_as = reg("water_bucket", new Item.Properties().func_200917_a(1));
 	public static final Item field_151129_at = reg("lava_bucket", new Item.Properties().func_200917_a(1));
 	public static final Item field_151117_aB = reg("milk_bucket", new Item.Properties().func_200917_a(1));
-	public static final Item field_151068_bn = reg("potion", new Item.Properties().func_200917_a(1));
+	public static final Item field_151068_bn = new PotionItem(new Item.Properties().func_200917_a(1)).setRegistryName("minecraft", "potion");
 	public static final Item field_185155_bH = reg("splash_potion", new Item.Properties().func_200917_a(1));
 	public static final Item field_185156_bI = reg("lingering_potion", new Item.Properties().func_200917_a(1));
 	public static final Item field_151025_P = food("bread", 5, 0.6f);
