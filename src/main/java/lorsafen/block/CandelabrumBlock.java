@@ -115,14 +115,14 @@ public class CandelabrumBlock extends OtakuWorldModElements.ModElement {
 				return VoxelShapes.func_216384_a(func_208617_a(6, 6, 15, 11, 14, 16), func_208617_a(8, 7, 14, 9, 12, 15), func_208617_a(8, 7, 11, 9, 8, 14), func_208617_a(8, 8, 11, 9, 9, 12),
 						func_208617_a(6, 9, 8, 11, 10, 13), func_208617_a(8, 10, 10, 9, 13, 11)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_216384_a(func_208617_a(1, 6, 6, 0, 14, 11), func_208617_a(2, 7, 8, 1, 12, 9), func_208617_a(5, 7, 8, 2, 8, 9), func_208617_a(5, 8, 8, 4, 9, 9),
-						func_208617_a(8, 9, 6, 3, 10, 11), func_208617_a(6, 10, 8, 5, 13, 9)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_216384_a(func_208617_a(0, 6, 6, 1, 14, 11), func_208617_a(1, 7, 8, 2, 12, 9), func_208617_a(2, 7, 8, 5, 8, 9), func_208617_a(4, 8, 8, 5, 9, 9),
+						func_208617_a(3, 9, 6, 8, 10, 11), func_208617_a(5, 10, 8, 6, 13, 9)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
-				return VoxelShapes.func_216384_a(func_208617_a(15, 6, 10, 16, 14, 5), func_208617_a(14, 7, 8, 15, 12, 7), func_208617_a(11, 7, 8, 14, 8, 7), func_208617_a(11, 8, 8, 12, 9, 7),
-						func_208617_a(8, 9, 10, 13, 10, 5), func_208617_a(10, 10, 8, 11, 13, 7)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_216384_a(func_208617_a(15, 6, 5, 16, 14, 10), func_208617_a(14, 7, 7, 15, 12, 8), func_208617_a(11, 7, 7, 14, 8, 8), func_208617_a(11, 8, 7, 12, 9, 8),
+						func_208617_a(8, 9, 5, 13, 10, 10), func_208617_a(10, 10, 7, 11, 13, 8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:
-				return VoxelShapes.func_216384_a(func_208617_a(10, 6, 1, 5, 14, 0), func_208617_a(8, 7, 2, 7, 12, 1), func_208617_a(8, 7, 5, 7, 8, 2), func_208617_a(8, 8, 5, 7, 9, 4),
-						func_208617_a(10, 9, 8, 5, 10, 3), func_208617_a(8, 10, 6, 7, 13, 5)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_216384_a(func_208617_a(5, 6, 0, 10, 14, 1), func_208617_a(7, 7, 1, 8, 12, 2), func_208617_a(7, 7, 2, 8, 8, 5), func_208617_a(7, 8, 4, 8, 9, 5),
+						func_208617_a(5, 9, 3, 10, 10, 8), func_208617_a(7, 10, 5, 8, 13, 6)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

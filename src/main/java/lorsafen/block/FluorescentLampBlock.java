@@ -131,23 +131,23 @@ public class FluorescentLampBlock extends OtakuWorldModElements.ModElement {
 								Block.func_208617_a(5, 14, 0, 11, 15, 1), Block.func_208617_a(5, 14, 15, 11, 15, 16) })
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_216384_a(Block.func_208617_a(16, 15, 4, 0, 16, 12),
-						new VoxelShape[] { Block.func_208617_a(15, 14, 4, 1, 15, 5), Block.func_208617_a(15, 14, 11, 1, 15, 12),
-								Block.func_208617_a(15, 14, 6, 1, 15, 7), Block.func_208617_a(15, 14, 9, 1, 15, 10),
-								Block.func_208617_a(16, 14, 5, 15, 15, 11), Block.func_208617_a(1, 14, 5, 0, 15, 11) })
+				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 15, 4, 16, 16, 12),
+						new VoxelShape[] { Block.func_208617_a(1, 14, 4, 15, 15, 5), Block.func_208617_a(1, 14, 11, 15, 15, 12),
+								Block.func_208617_a(1, 14, 6, 15, 15, 7), Block.func_208617_a(1, 14, 9, 15, 15, 10),
+								Block.func_208617_a(15, 14, 5, 16, 15, 11), Block.func_208617_a(0, 14, 5, 1, 15, 11) })
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
-				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 15, 12, 16, 16, 4),
-						new VoxelShape[] { Block.func_208617_a(1, 14, 12, 15, 15, 11), Block.func_208617_a(1, 14, 5, 15, 15, 4),
-								Block.func_208617_a(1, 14, 10, 15, 15, 9), Block.func_208617_a(1, 14, 7, 15, 15, 6),
-								Block.func_208617_a(0, 14, 11, 1, 15, 5), Block.func_208617_a(15, 14, 11, 16, 15, 5) })
+				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 15, 4, 16, 16, 12),
+						new VoxelShape[] { Block.func_208617_a(1, 14, 11, 15, 15, 12), Block.func_208617_a(1, 14, 4, 15, 15, 5),
+								Block.func_208617_a(1, 14, 9, 15, 15, 10), Block.func_208617_a(1, 14, 6, 15, 15, 7),
+								Block.func_208617_a(0, 14, 5, 1, 15, 11), Block.func_208617_a(15, 14, 5, 16, 15, 11) })
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:
 			default:
-				return VoxelShapes.func_216384_a(Block.func_208617_a(12, 15, 16, 4, 16, 0),
-						new VoxelShape[] { Block.func_208617_a(12, 14, 15, 11, 15, 1), Block.func_208617_a(5, 14, 15, 4, 15, 1),
-								Block.func_208617_a(10, 14, 15, 9, 15, 1), Block.func_208617_a(7, 14, 15, 6, 15, 1),
-								Block.func_208617_a(11, 14, 16, 5, 15, 15), Block.func_208617_a(11, 14, 1, 5, 15, 0) })
+				return VoxelShapes.func_216384_a(Block.func_208617_a(4, 15, 0, 12, 16, 16),
+						new VoxelShape[] { Block.func_208617_a(11, 14, 1, 12, 15, 15), Block.func_208617_a(4, 14, 1, 5, 15, 15),
+								Block.func_208617_a(9, 14, 1, 10, 15, 15), Block.func_208617_a(6, 14, 1, 7, 15, 15),
+								Block.func_208617_a(5, 14, 15, 11, 15, 16), Block.func_208617_a(5, 14, 0, 11, 15, 1) })
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

@@ -108,20 +108,20 @@ public class Lantern1Block extends OtakuWorldModElements.ModElement {
 									func_208617_a(8, 3, 10, 9, 4, 11)}).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 													offset.field_72449_c);
 				case EAST :
-					return VoxelShapes.func_216384_a(func_208617_a(1, 8, 6, 0, 15, 11), new VoxelShape[]{func_208617_a(7, 13, 8, 1, 14, 9),
-							func_208617_a(8, 14, 8, 7, 15, 9), func_208617_a(7, 15, 8, 6, 16, 9), func_208617_a(7, 12, 7, 4, 13, 10),
-							func_208617_a(8, 5, 6, 3, 12, 11), func_208617_a(7, 4, 7, 4, 5, 10), func_208617_a(6, 3, 8, 5, 4, 9)})
+					return VoxelShapes.func_216384_a(func_208617_a(0, 8, 6, 1, 15, 11), new VoxelShape[]{func_208617_a(1, 13, 8, 7, 14, 9),
+							func_208617_a(7, 14, 8, 8, 15, 9), func_208617_a(6, 15, 8, 7, 16, 9), func_208617_a(4, 12, 7, 7, 13, 10),
+							func_208617_a(3, 5, 6, 8, 12, 11), func_208617_a(4, 4, 7, 7, 5, 10), func_208617_a(5, 3, 8, 6, 4, 9)})
 									.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					return VoxelShapes.func_216384_a(func_208617_a(15, 8, 10, 16, 15, 5),
-							new VoxelShape[]{func_208617_a(9, 13, 8, 15, 14, 7), func_208617_a(8, 14, 8, 9, 15, 7), func_208617_a(9, 15, 8, 10, 16, 7),
-									func_208617_a(9, 12, 9, 12, 13, 6), func_208617_a(8, 5, 10, 13, 12, 5), func_208617_a(9, 4, 9, 12, 5, 6),
-									func_208617_a(10, 3, 8, 11, 4, 7)}).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+					return VoxelShapes.func_216384_a(func_208617_a(15, 8, 5, 16, 15, 10),
+							new VoxelShape[]{func_208617_a(9, 13, 7, 15, 14, 8), func_208617_a(8, 14, 7, 9, 15, 8), func_208617_a(9, 15, 7, 10, 16, 8),
+									func_208617_a(9, 12, 6, 12, 13, 9), func_208617_a(8, 5, 5, 13, 12, 10), func_208617_a(9, 4, 6, 12, 5, 9),
+									func_208617_a(10, 3, 7, 11, 4, 8)}).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 													offset.field_72449_c);
 				default :
-					return VoxelShapes.func_216384_a(func_208617_a(10, 8, 1, 5, 15, 0), new VoxelShape[]{func_208617_a(8, 13, 7, 7, 14, 1),
-							func_208617_a(8, 14, 8, 7, 15, 7), func_208617_a(8, 15, 7, 7, 16, 6), func_208617_a(9, 12, 7, 6, 13, 4),
-							func_208617_a(10, 5, 8, 5, 12, 3), func_208617_a(9, 4, 7, 6, 5, 4), func_208617_a(8, 3, 6, 7, 4, 5)})
+					return VoxelShapes.func_216384_a(func_208617_a(5, 8, 0, 10, 15, 1), new VoxelShape[]{func_208617_a(7, 13, 1, 8, 14, 7),
+							func_208617_a(7, 14, 7, 8, 15, 8), func_208617_a(7, 15, 6, 8, 16, 7), func_208617_a(6, 12, 4, 9, 13, 7),
+							func_208617_a(5, 5, 3, 10, 12, 8), func_208617_a(6, 4, 4, 9, 5, 7), func_208617_a(7, 3, 5, 8, 4, 6)})
 									.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

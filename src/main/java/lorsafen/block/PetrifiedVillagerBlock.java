@@ -161,23 +161,23 @@ public class PetrifiedVillagerBlock extends OtakuWorldModElements.ModElement {
 						func_208617_a(0, 16, 6, 16, 22, 9))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_216384_a(func_208617_a(10, 0, 4, 6, 5, 12),
-						func_208617_a(11.5, 4.5, 3.5, 4.5, 22.5, 12.5), func_208617_a(12, 22, 4, 4, 32, 12),
-						func_208617_a(14, 22, 7, 11, 26, 9), func_208617_a(13.5, 14, 0, 10, 20, 16),
-						func_208617_a(10, 16, 0, 7, 22, 16))
+				return VoxelShapes.func_216384_a(func_208617_a(6, 0, 4, 10, 5, 12),
+						func_208617_a(4.5, 4.5, 3.5, 11.5, 22.5, 12.5), func_208617_a(4, 22, 4, 12, 32, 12),
+						func_208617_a(11, 22, 7, 14, 26, 9), func_208617_a(10, 14, 0, 13.5, 20, 16),
+						func_208617_a(7, 16, 0, 10, 22, 16))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
-				return VoxelShapes.func_216384_a(func_208617_a(6, 0, 12, 10, 5, 4),
-						func_208617_a(4.5, 4.5, 12.5, 11.5, 22.5, 3.5), func_208617_a(4, 22, 12, 12, 32, 4),
-						func_208617_a(2, 22, 9, 5, 26, 7), func_208617_a(2.5, 14, 16, 6, 20, 0),
-						func_208617_a(6, 16, 16, 9, 22, 0))
+				return VoxelShapes.func_216384_a(func_208617_a(6, 0, 4, 10, 5, 12),
+						func_208617_a(4.5, 4.5, 3.5, 11.5, 22.5, 12.5), func_208617_a(4, 22, 4, 12, 32, 12),
+						func_208617_a(2, 22, 7, 5, 26, 9), func_208617_a(2.5, 14, 0, 6, 20, 16),
+						func_208617_a(6, 16, 0, 9, 22, 16))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			// Covers every FACING value other than NORTH, EAST and WEST.
 			default:
-				return VoxelShapes.func_216384_a(func_208617_a(12, 0, 10, 4, 5, 6),
-						func_208617_a(12.5, 4.5, 11.5, 3.5, 22.5, 4.5), func_208617_a(12, 22, 12, 4, 32, 4),
-						func_208617_a(9, 22, 14, 7, 26, 11), func_208617_a(16, 14, 13.5, 0, 20, 10),
-						func_208617_a(16, 16, 10, 0, 22, 7))
+				return VoxelShapes.func_216384_a(func_208617_a(4, 0, 6, 12, 5, 10),
+						func_208617_a(3.5, 4.5, 4.5, 12.5, 22.5, 11.5), func_208617_a(4, 22, 4, 12, 32, 12),
+						func_208617_a(7, 22, 11, 9, 26, 14), func_208617_a(0, 14, 10, 16, 20, 13.5),
+						func_208617_a(0, 16, 7, 16, 22, 10))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

@@ -1,8 +1,11 @@
 package lorsafen.item;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -11,6 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.CosplayItemGroup;
 
 @OtakuWorldModElements.ModElement.Tag
 public class KinemonCosplayItem extends OtakuWorldModElements.ModElement {
@@ -28,7 +32,7 @@ public class KinemonCosplayItem extends OtakuWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		new IArmorMaterial() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
 			// Indexed by armour slot index: boots 0, leggings 1, chestplate 2, helmet 3.
 			private final int[] durability = new int[] { 13, 15, 16, 11 };
 			// Armour points in the same slot order: boots 3, leggings 6, chestplate 8, helmet 4.
@@ -72,5 +76,29 @@ public class KinemonCosplayItem extends OtakuWorldModElements.ModElement {
 				return 0f;
 			}
 		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/kinemon_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("kinemon_cosplay_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/kinemon_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("kinemon_cosplay_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/kinemon_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("kinemon_cosplay_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(CosplayItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "otaku_world:textures/models/armor/kinemon_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("kinemon_cosplay_boots"));
 	}
 }
