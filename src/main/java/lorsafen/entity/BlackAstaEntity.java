@@ -75,7 +75,7 @@ public class BlackAstaEntity extends OtakuWorldModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 300);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 700);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 35);
 			event.put(entity, ammma.func_233813_a_());
