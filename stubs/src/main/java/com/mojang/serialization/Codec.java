@@ -1,13 +1,10 @@
-// Plain stand-in for Mojang's Codec: no data format is read or written here; a unit codec keeps its one value.
+// Plain stand-in for Mojang's Codec: no data format is read or written here.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public class Codec<A> {
-	public final Supplier<A> unit;
-
 	public Codec(Supplier<A> unit) {
-		this.unit = unit;
 	}
 
 	public static <A> Codec<A> unit(Supplier<A> value) {

@@ -124,10 +124,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return VoxelShapes.func_197868_b();
 	}
 
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_235684_aB_.blocksMovement ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a();
-	}
-
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 		return !isFullCube(func_220053_a(state, reader, pos, ISelectionContext.func_216377_a())) && state.func_204520_s().func_206888_e();
 	}
@@ -146,14 +142,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public PushReaction func_149656_h(BlockState state) {
 		return field_149764_J.func_186274_m();
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return field_235684_aB_.soundType;
-	}
-
-	public float func_149638_a() {
-		return field_235684_aB_.resistance;
 	}
 
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {

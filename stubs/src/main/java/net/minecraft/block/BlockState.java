@@ -42,24 +42,12 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
 	}
 
-	public float func_185887_b(IBlockReader world, BlockPos pos) {
-		return field_235892_c_.field_235684_aB_.hardness;
-	}
-
-	public boolean func_235783_q_() {
-		return field_235892_c_.field_235684_aB_.requiresTool;
-	}
-
 	public ToolType getHarvestTool() {
 		return field_235892_c_.getHarvestTool(this);
 	}
 
 	public int getHarvestLevel() {
 		return field_235892_c_.getHarvestLevel(this);
-	}
-
-	public boolean func_215686_e(IBlockReader world, BlockPos pos) {
-		return field_235892_c_.field_235684_aB_.opaque.test(this, world, pos);
 	}
 
 	// No block here is drawn off-centre (as grass and flowers are in the game), so the offset is zero.

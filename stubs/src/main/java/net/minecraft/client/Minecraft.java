@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's client (the single game instance), so the mod runs without the game; world and player stay null until a caller sets them.
+// Plain stand-in for Minecraft's client (the single game instance), so the mod runs without the game; the player stays null until a caller sets it.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -6,11 +6,9 @@ import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static final Minecraft field_71432_P = new Minecraft();
-	public ClientWorld field_71441_e;
 	public ClientPlayerEntity field_71439_g;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final ItemRenderer field_175621_X = new ItemRenderer();

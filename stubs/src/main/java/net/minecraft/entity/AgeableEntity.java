@@ -10,14 +10,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 		super(type, world);
 	}
 
-	public int func_70874_b() {
-		return growingAge;
-	}
-
-	public void func_70873_a(int age) {
-		growingAge = age;
-	}
-
 	@Override
 	public boolean func_70631_g_() {
 		return growingAge < 0;

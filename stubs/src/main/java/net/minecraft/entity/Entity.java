@@ -2,8 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
@@ -26,20 +24,16 @@ import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
-	private final int entityId = NEXT_ID.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	private double posX, posY, posZ;
 	public float field_70177_z, field_70125_A;
 	private Vector3d motion = new Vector3d(0, 0, 0);
-	protected Vector3d field_213328_B = new Vector3d(0, 0, 0);
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private int fire;
-	private boolean silent, sneaking;
+	private boolean sneaking;
 	private ITextComponent customName;
 
 	public Entity(EntityType<?> type, World world) {
@@ -49,14 +43,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
 	}
 
 	public double func_226277_ct_() {
@@ -113,9 +99,7 @@ public abstract class Entity {
 		func_213317_d(new Vector3d(x, y, z));
 	}
 
-	// Slows the entity while inside a block such as a cobweb; kept until the next move.
 	public void func_213295_a(BlockState state, Vector3d multiplier) {
-		field_213328_B = multiplier;
 	}
 
 	public Vector3d func_70676_i(float partialTicks) {
@@ -173,27 +157,14 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}
 
-	public void func_226284_e_(boolean sneaking) {
-		this.sneaking = sneaking;
-	}
-
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new StringTextComponent(type.func_210760_a());
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		customName = name;
 	}
 
 	public boolean func_96092_aw() {

@@ -31,24 +31,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200798_l = vanilla("donkey", Builder.func_220319_a(EntityClassification.CREATURE).func_220321_a(1.3964844F, 1.5F));
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	private final boolean velocityUpdates;
-	private final int trackingRange, updateInterval;
 	private String translationKey;
 
 	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height,
 			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory, boolean velocityUpdates, int trackingRange,
 			int updateInterval) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.customClientFactory = customClientFactory;
-		this.velocityUpdates = velocityUpdates;
-		this.trackingRange = trackingRange;
-		this.updateInterval = updateInterval;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String id, Builder<T> builder) {
@@ -76,10 +69,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return e;
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}
@@ -93,18 +82,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			translationKey = getRegistryName() == null ? "entity.unregistered"
 					: "entity." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a().replace('/', '.');
 		return translationKey;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
 	}
 
 	@Override

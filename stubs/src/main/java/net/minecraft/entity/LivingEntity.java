@@ -29,13 +29,11 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	private int arrowCount;
-	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
 	public boolean field_82175_bq;
 	public Hand field_184622_au;
 	public int field_70725_aQ;
 	protected boolean field_70729_aU;
-	public float field_70759_as, field_70761_aq;
 	private DamageSource lastDamageSource;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -48,10 +46,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
 		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
 				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
 	}
 
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
@@ -195,21 +189,12 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	public ItemStack func_184592_cb() {
-		return func_184582_a(EquipmentSlotType.OFFHAND);
-	}
-
 	public void func_184598_c(Hand hand) {
 		activeHand = hand;
-		field_184627_bm = func_184586_b(hand);
 	}
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
 	}
 
 	public void func_213334_d(Hand hand) {
@@ -230,12 +215,10 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void func_70034_d(float yaw) {
-		field_70759_as = yaw;
 	}
 
 	@Override
 	public void func_181013_g(float yaw) {
-		field_70761_aq = yaw;
 	}
 
 	public boolean func_70648_aU() {

@@ -39,18 +39,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
 	protected final ItemGroup field_77701_a;
 	private final int maxStackSize, maxDamage;
-	private final Rarity rarity;
 	private final Food food;
-	private final boolean fireImmune;
 	private final Map<ToolType, Integer> toolClasses;
 
 	public Item(Item.Properties p) {
 		field_77701_a = p.group;
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
-		rarity = p.rarity;
 		food = p.food;
-		fireImmune = p.fireImmune;
 		toolClasses = p.toolClasses;
 	}
 
@@ -78,28 +74,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean func_234687_u_() {
-		return fireImmune;
-	}
-
 	public Set<ToolType> getToolTypes(ItemStack stack) {
 		return toolClasses.keySet();
 	}
 
 	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
 		return toolClasses.getOrDefault(tool, -1);
-	}
-
-	public boolean func_219971_r() {
-		return food != null;
-	}
-
-	public Food func_219967_s() {
-		return food;
 	}
 
 	public int func_77619_b() {
@@ -182,9 +162,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
 		ItemGroup group;
-		Rarity rarity = Rarity.COMMON;
 		Food food;
-		boolean fireImmune;
 		Map<ToolType, Integer> toolClasses = new HashMap<>();
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -208,7 +186,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -223,7 +200,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_234689_a_() {
-			fireImmune = true;
 			return this;
 		}
 	}

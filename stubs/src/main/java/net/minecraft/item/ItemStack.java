@@ -106,10 +106,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
@@ -121,10 +117,6 @@ public final class ItemStack {
 		CompoundNBT e = func_196082_o().func_74775_l("Enchantments");
 		e.func_74768_a(String.valueOf(ench.getRegistryName()), level);
 		tag.func_218657_a("Enchantments", e);
-	}
-
-	public boolean func_77948_v() {
-		return tag != null && !tag.func_74775_l("Enchantments").func_150296_c().isEmpty();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MusicDiscItem: a one-stack disc keeping its comparator value and sound.
+// Plain stand-in for Minecraft's MusicDiscItem: a one-stack disc keeping its sound.
 package net.minecraft.item;
 
 import java.util.function.Supplier;
@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
-	private final int comparatorValue;
 	private final Supplier<SoundEvent> soundSupplier;
 
 	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties p) {
@@ -15,12 +14,7 @@ public class MusicDiscItem extends Item {
 
 	public MusicDiscItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties p) {
 		super(p);
-		this.comparatorValue = comparatorValue;
 		this.soundSupplier = soundSupplier;
-	}
-
-	public int func_195975_e() {
-		return comparatorValue;
 	}
 
 	public SoundEvent getSound() {

@@ -20,11 +20,6 @@ public class TieredItem extends Item {
 		return tier;
 	}
 
-	@Override
-	public int func_77619_b() {
-		return tier.func_200927_e();
-	}
-
 	// The main-hand modifiers of a weapon or tool: its attack damage and attack speed.
 	static Multimap<Attribute, AttributeModifier> handModifiers(float damage, float speed) {
 		return ImmutableMultimap.of(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", damage, AttributeModifier.Operation.ADDITION),

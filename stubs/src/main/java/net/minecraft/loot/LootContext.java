@@ -1,18 +1,11 @@
-// Plain stand-in for Minecraft's LootContext: its Builder keeps the world that block drops are rolled in.
+// Plain stand-in for Minecraft's LootContext, so the mod runs without the game.
 package net.minecraft.loot;
 
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

@@ -3,18 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> map = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return map.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
-	}
 
 	public void func_82580_o(String key) {
 		map.remove(key);
@@ -31,11 +22,6 @@ public class CompoundNBT implements INBT {
 
 	public void func_74768_a(String key, int value) {
 		map.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		Object v = map.get(key);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
 	}
 
 	public INBT func_218657_a(String key, INBT value) {

@@ -8,10 +8,6 @@ public class EffectInstance {
 	private int duration, amplifier;
 	private boolean ambient, showParticles, showIcon;
 
-	public EffectInstance(Effect potion) {
-		this(potion, 0, 0);
-	}
-
 	public EffectInstance(Effect potion, int duration) {
 		this(potion, duration, 0);
 	}

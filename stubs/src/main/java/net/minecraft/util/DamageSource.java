@@ -34,10 +34,6 @@ public class DamageSource {
 		return of("arrow", arrow, shooter == null ? arrow : shooter);
 	}
 
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	public Entity func_76364_f() {
 		return immediateSource;
 	}
@@ -53,11 +49,6 @@ public class DamageSource {
 
 	public boolean func_76363_c() {
 		return bypassesArmor;
-	}
-
-	public DamageSource func_76359_i() {
-		canHarmInCreative = true;
-		return this;
 	}
 
 	public boolean func_76357_e() {

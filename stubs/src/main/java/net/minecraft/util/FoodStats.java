@@ -39,8 +39,4 @@ public class FoodStats {
 	public void func_75113_a(float amount) {
 		exhaustion = Math.min(exhaustion + amount, 40);
 	}
-
-	public boolean func_75121_c() {
-		return foodLevel < 20;
-	}
 }

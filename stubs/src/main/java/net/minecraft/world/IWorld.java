@@ -6,11 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
@@ -27,8 +23,4 @@ public interface IWorld extends IWorldReader {
 	DifficultyInstance func_175649_E(BlockPos pos);
 
 	IWorldInfo func_72912_H();
-
-	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
-
-	void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
 }

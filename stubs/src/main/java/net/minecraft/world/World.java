@@ -27,8 +27,6 @@ import net.minecraft.world.storage.IWorldInfo;
 
 public class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = key("overworld");
-	public static final RegistryKey<World> field_234919_h_ = key("the_nether");
-	public static final RegistryKey<World> field_234920_i_ = key("the_end");
 
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
@@ -38,8 +36,6 @@ public class World implements IWorld {
 	public final List<String> particles = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<String> fluidTicks = new ArrayList<>();
-	public boolean raining;
-	public long dayTime;
 	private final RegistryKey<World> dimension;
 
 	private static RegistryKey<World> key(String name) {
@@ -120,34 +116,17 @@ public class World implements IWorld {
 
 	public IWorldInfo func_72912_H() {
 		return new IWorldInfo() {
-			public boolean func_76061_m() {
-				return raining;
-			}
-
 			public void func_76084_b(boolean rain) {
-				raining = rain;
 			}
 		};
-	}
-
-	public long func_72820_D() {
-		return dayTime;
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		sounds.add((sound == null ? null : sound.func_187503_a()) + " " + x + " " + y + " " + z);
 	}
 
-	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
-	}
-
 	protected void particle(IParticleData particle, double x, double y, double z, int count) {
 		particles.add(particle.func_197554_b().getRegistryName() + " " + x + " " + y + " " + z + " x" + count);
-	}
-
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-		particle(particle, x, y, z, 1);
 	}
 
 	public Explosion func_217398_a(Entity exploder, double x, double y, double z, float size, boolean fire, Explosion.Mode mode) {

@@ -4,13 +4,10 @@ package net.minecraft.client.particle;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle {
-	protected IAnimatedSprite spriteSet;
-
 	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z) {
 		super(world, x, y, z);
 	}
 
 	public void func_217568_a(IAnimatedSprite sprites) {
-		spriteSet = sprites;
 	}
 }

@@ -1,15 +1,5 @@
-// Plain stand-in for Minecraft's ITooltipFlag: whether advanced tooltips are shown.
+// Plain stand-in for Minecraft's ITooltipFlag, so the mod runs without the game.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean func_194127_a();
-
-	enum TooltipFlags implements ITooltipFlag {
-		NORMAL, ADVANCED;
-
-		@Override
-		public boolean func_194127_a() {
-			return this == ADVANCED;
-		}
-	}
 }

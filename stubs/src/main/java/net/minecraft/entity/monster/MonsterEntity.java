@@ -6,8 +6,6 @@ import java.util.Random;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -21,9 +19,5 @@ public abstract class MonsterEntity extends CreatureEntity {
 	// Natural spawning of monsters: only where the light is low enough.
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
 		return world.func_226659_b_(pos, 0) <= rand.nextInt(8);
-	}
-
-	public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
-		return func_233666_p_().func_233814_a_(Attributes.field_233823_f_);
 	}
 }

@@ -19,7 +19,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -47,11 +46,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public GameProfile func_146103_bH() {
 		return gameProfile;
-	}
-
-	@Override
-	public ITextComponent func_145748_c_() {
-		return new StringTextComponent(gameProfile.getName());
 	}
 
 	// Throws the stack from the player's eyes into the world.
@@ -85,10 +79,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
-	}
-
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
 	}
 
 	@Override

@@ -12,24 +12,14 @@ public class PlayerInventory {
 	public final List<ItemStack> field_184439_c = slots(1);
 	private final List<List<ItemStack>> all = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
-		field_70458_d = player;
 	}
 
 	private static List<ItemStack> slots(int n) {
 		ItemStack[] a = new ItemStack[n];
 		Arrays.fill(a, ItemStack.field_190927_a);
 		return Arrays.asList(a);
-	}
-
-	public ItemStack func_70448_g() {
-		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
-	}
-
-	public int func_70302_i_() {
-		return 41;
 	}
 
 	public ItemStack func_70301_a(int index) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerPlayerEntity: a player on the server, with its unlocked recipes, game mode and respawn point.
+// Plain stand-in for Minecraft's ServerPlayerEntity: a player on the server, with its unlocked recipes and game mode.
 package net.minecraft.entity.player;
 
 import java.util.Collections;
@@ -20,8 +20,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a;
 	// Ids of the recipes unlocked for this player (func_193102_a), in unlock order.
 	public final Set<ResourceLocation> unlockedRecipes = new LinkedHashSet<>();
-	private RegistryKey<World> respawnDimension = World.field_234918_g_;
-	private BlockPos respawnPosition;
 
 	public ServerPlayerEntity(ServerWorld world, GameProfile profile) {
 		super(world, new BlockPos(0, 0, 0), 0, profile);
@@ -29,24 +27,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		field_71135_a = new ServerPlayNetHandler(this);
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	public void func_193102_a(ResourceLocation[] ids) {
 		Collections.addAll(unlockedRecipes, ids);
 	}
 
 	public void func_242111_a(RegistryKey<World> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		respawnDimension = pos != null ? dimension : World.field_234918_g_;
-		respawnPosition = pos;
-	}
-
-	public BlockPos func_241140_K_() {
-		return respawnPosition;
-	}
-
-	public RegistryKey<World> func_241141_L_() {
-		return respawnDimension;
 	}
 }

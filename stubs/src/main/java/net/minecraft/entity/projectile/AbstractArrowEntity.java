@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractArrowEntity: damage, knockback, critical flag and pickup status of an arrow.
+// Plain stand-in for Minecraft's AbstractArrowEntity: damage, knockback and pickup status of an arrow.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -17,7 +17,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	private double damage = 2;
 	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -48,11 +47,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -16,11 +16,9 @@ public class Registry<T> {
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
 	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("rule_test")));
 
-	public final RegistryKey<? extends Registry<T>> key;
 	public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
 	public Registry(RegistryKey<? extends Registry<T>> key) {
-		this.key = key;
 	}
 
 	public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {

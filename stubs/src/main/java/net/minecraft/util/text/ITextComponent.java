@@ -2,9 +2,4 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
-	String getString();
-
-	default String func_150261_e() {
-		return getString();
-	}
 }

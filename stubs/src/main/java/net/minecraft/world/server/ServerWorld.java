@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerWorld: a server-side World of a server, with its particles, day time and templates.
+// Plain stand-in for Minecraft's ServerWorld: a server-side World of a server, with its particles and templates.
 package net.minecraft.world.server;
 
 import net.minecraft.particles.IParticleData;
@@ -31,7 +31,6 @@ public class ServerWorld extends World implements ISeedReader {
 	}
 
 	public void func_241114_a_(long time) {
-		dayTime = time;
 	}
 
 	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

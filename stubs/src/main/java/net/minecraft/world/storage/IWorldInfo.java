@@ -2,7 +2,5 @@
 package net.minecraft.world.storage;
 
 public interface IWorldInfo {
-	boolean func_76061_m();
-
 	void func_76084_b(boolean raining);
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's BiomeLoadingEvent: a biome's name, category and the builders its features and spawns are added to.
+// Plain stand-in for Forge's BiomeLoadingEvent: a biome's name and the builders its features and spawns are added to.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,13 +9,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.Category category;
 	private final BiomeGenerationSettings.Builder generation;
 	private final MobSpawnInfo.Builder spawns;
 
 	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettings.Builder generation, MobSpawnInfo.Builder spawns) {
 		this.name = name;
-		this.category = category;
 		this.generation = generation;
 		this.spawns = spawns;
 	}
@@ -27,10 +25,6 @@ public class BiomeLoadingEvent extends Event {
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
 	}
 
 	public BiomeGenerationSettings.Builder getGeneration() {

@@ -7,12 +7,8 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private final ItemRenderer field_217783_a;
-
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 		super(renderManager);
-		field_217783_a = itemRenderer;
-		field_76989_e = 0.15F;
 	}
 
 	public ResourceLocation func_110775_a(T entity) {

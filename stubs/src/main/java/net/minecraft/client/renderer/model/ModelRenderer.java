@@ -7,18 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-	public float field_78801_a = 64.0F;
-	public float field_78799_b = 32.0F;
 	public int field_78803_o;
 	public int field_78813_p;
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	public boolean field_78806_j = true;
 	public final List<ModelBox> field_78804_l = new ArrayList<>();
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();
 
@@ -32,11 +26,6 @@ public class ModelRenderer {
 		func_78784_a(texOffX, texOffY);
 	}
 
-	public ModelRenderer(int texWidth, int texHeight, int texOffX, int texOffY) {
-		func_78787_b(texWidth, texHeight);
-		func_78784_a(texOffX, texOffY);
-	}
-
 	public ModelRenderer func_78784_a(int x, int y) {
 		field_78803_o = x;
 		field_78813_p = y;
@@ -44,15 +33,10 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78787_b(int width, int height) {
-		field_78801_a = width;
-		field_78799_b = height;
 		return this;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
@@ -64,10 +48,6 @@ public class ModelRenderer {
 		return func_228301_a_(x, y, z, width, height, depth, delta);
 	}
 
-	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
-		return func_228301_a_(x, y, z, width, height, depth, 0.0F);
-	}
-
 	public ModelRenderer func_228301_a_(float x, float y, float z, float width, float height, float depth, float delta) {
 		field_78804_l.add(new ModelBox(field_78803_o, field_78813_p, x, y, z, width, height, depth, delta, field_78809_i));
 		return this;
@@ -77,22 +57,7 @@ public class ModelRenderer {
 	}
 
 	public static class ModelBox {
-		public final int texU, texV;
-		public final float field_78252_a, field_78250_b, field_78251_c, field_78248_d, field_78249_e, field_78246_f;
-		public final float delta;
-		public final boolean mirror;
-
 		public ModelBox(int texU, int texV, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-			this.texU = texU;
-			this.texV = texV;
-			field_78252_a = x;
-			field_78250_b = y;
-			field_78251_c = z;
-			field_78248_d = x + width;
-			field_78249_e = y + height;
-			field_78246_f = z + depth;
-			this.delta = delta;
-			this.mirror = mirror;
 		}
 	}
 }

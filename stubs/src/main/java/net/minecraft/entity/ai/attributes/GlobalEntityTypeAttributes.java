@@ -25,8 +25,4 @@ public class GlobalEntityTypeAttributes {
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
 		return field_233833_b_.get(type);
 	}
-
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return field_233833_b_.containsKey(type);
-	}
 }

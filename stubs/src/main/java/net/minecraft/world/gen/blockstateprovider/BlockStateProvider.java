@@ -1,11 +1,5 @@
 // Plain stand-in for Minecraft's BlockStateProvider, so the mod runs without the game.
 package net.minecraft.world.gen.blockstateprovider;
 
-import java.util.Random;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-
 public abstract class BlockStateProvider {
-	public abstract BlockState func_225574_a_(Random random, BlockPos pos);
 }

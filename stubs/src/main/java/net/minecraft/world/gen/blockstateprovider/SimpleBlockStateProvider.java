@@ -1,19 +1,9 @@
-// Plain stand-in for Minecraft's SimpleBlockStateProvider: always the one state.
+// Plain stand-in for Minecraft's SimpleBlockStateProvider, so the mod runs without the game.
 package net.minecraft.world.gen.blockstateprovider;
 
-import java.util.Random;
-
 import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
 
 public class SimpleBlockStateProvider extends BlockStateProvider {
-	public final BlockState state;
-
 	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
-	}
-
-	public BlockState func_225574_a_(Random random, BlockPos pos) {
-		return state;
 	}
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.gen.feature;
 
 public class StructureFeature {
-	public final String name;
-
 	public StructureFeature(String name) {
-		this.name = name;
 	}
 }

@@ -1,13 +1,9 @@
-// Plain stand-in for Minecraft's FoliagePlacer: a tree's leaf radius and offset.
+// Plain stand-in for Minecraft's FoliagePlacer, so the mod runs without the game.
 package net.minecraft.world.gen.foliageplacer;
 
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public abstract class FoliagePlacer {
-	public final FeatureSpread radius, offset;
-
 	public FoliagePlacer(FeatureSpread radius, FeatureSpread offset) {
-		this.radius = radius;
-		this.offset = offset;
 	}
 }

@@ -1,13 +1,7 @@
-// Plain stand-in for Minecraft's AtSurfaceWithExtraConfig: a count, plus extra ones at a chance.
+// Plain stand-in for Minecraft's AtSurfaceWithExtraConfig, so the mod runs without the game.
 package net.minecraft.world.gen.placement;
 
 public class AtSurfaceWithExtraConfig {
-	public final int count, extraCount;
-	public final float extraChance;
-
 	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
-		this.count = count;
-		this.extraChance = extraChance;
-		this.extraCount = extraCount;
 	}
 }

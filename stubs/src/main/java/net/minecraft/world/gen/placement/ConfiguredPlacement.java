@@ -1,12 +1,7 @@
-// Plain stand-in for Minecraft's ConfiguredPlacement: a placement with its config.
+// Plain stand-in for Minecraft's ConfiguredPlacement, so the mod runs without the game.
 package net.minecraft.world.gen.placement;
 
 public class ConfiguredPlacement<DC> {
-	public final Placement<DC> placement;
-	public final DC config;
-
 	public ConfiguredPlacement(Placement<DC> placement, DC config) {
-		this.placement = placement;
-		this.config = config;
 	}
 }

@@ -1,13 +1,7 @@
-// Plain stand-in for Minecraft's NoiseDependant: one count below the noise level, another above.
+// Plain stand-in for Minecraft's NoiseDependant, so the mod runs without the game.
 package net.minecraft.world.gen.placement;
 
 public class NoiseDependant {
-	public final double noiseLevel;
-	public final int belowNoise, aboveNoise;
-
 	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
-		this.noiseLevel = noiseLevel;
-		this.belowNoise = belowNoise;
-		this.aboveNoise = aboveNoise;
 	}
 }

@@ -30,11 +30,6 @@ public class SimpleChannel {
 		byId.put(index, message);
 	}
 
-	/** The message ids registered on this channel, in the order given. */
-	public Map<Integer, Message<?>> getMessages() {
-		return byId;
-	}
-
 	/** The server player whose client this process plays: what the client sends comes from it. */
 	public static ServerPlayerEntity localPlayer;
 

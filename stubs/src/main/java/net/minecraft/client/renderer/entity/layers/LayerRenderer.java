@@ -6,13 +6,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-	private final IEntityRenderer<T, M> field_215335_a;
-
 	public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
-		field_215335_a = entityRenderer;
-	}
-
-	public M func_215332_c() {
-		return field_215335_a.func_217764_d();
 	}
 }

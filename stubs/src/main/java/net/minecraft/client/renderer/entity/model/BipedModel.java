@@ -8,12 +8,9 @@ import net.minecraft.entity.LivingEntity;
 
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public ModelRenderer field_78116_c;
-	public ModelRenderer field_178720_f;
 	public ModelRenderer field_78115_e;
 	public ModelRenderer field_178723_h;
 	public ModelRenderer field_178724_i;
-	public ModelRenderer field_178721_j;
-	public ModelRenderer field_178722_k;
 	public boolean field_228270_o_;
 
 	public BipedModel(float modelSize) {
@@ -24,12 +21,9 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 		field_78090_t = texWidth;
 		field_78089_u = texHeight;
 		field_78116_c = part(0, 0, false, -4, -8, -4, 8, 8, 8, modelSize, 0, yOffset);
-		field_178720_f = part(32, 0, false, -4, -8, -4, 8, 8, 8, modelSize + 0.5F, 0, yOffset);
 		field_78115_e = part(16, 16, false, -4, 0, -2, 8, 12, 4, modelSize, 0, yOffset);
 		field_178723_h = part(40, 16, false, -3, -2, -2, 4, 12, 4, modelSize, -5, yOffset + 2);
 		field_178724_i = part(40, 16, true, -1, -2, -2, 4, 12, 4, modelSize, 5, yOffset + 2);
-		field_178721_j = part(0, 16, false, -2, 0, -2, 4, 12, 4, modelSize, -1.9F, yOffset + 12);
-		field_178722_k = part(0, 16, true, -2, 0, -2, 4, 12, 4, modelSize, 1.9F, yOffset + 12);
 	}
 
 	private ModelRenderer part(int u, int v, boolean mirror, float x, float y, float z, int w, int h, int d, float delta, float px, float py) {
