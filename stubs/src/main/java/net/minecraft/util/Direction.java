@@ -53,31 +53,11 @@ public enum Direction implements IStringSerializable {
 		return BY_HORIZONTAL[(int) Math.floor(yaw / 90.0D + 0.5D) & 3];
 	}
 
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
-
-	@Override
-	public String toString() {
-		return func_176610_l();
-	}
-
 	public enum Axis implements IStringSerializable {
 		X, Y, Z;
 
 		public boolean func_176722_c() {
 			return this != Y;
-		}
-
-		@Override
-		public String func_176610_l() {
-			return name().toLowerCase();
-		}
-
-		@Override
-		public String toString() {
-			return func_176610_l();
 		}
 	}
 }

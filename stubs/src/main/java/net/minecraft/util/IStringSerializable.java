@@ -2,5 +2,8 @@
 package net.minecraft.util;
 
 public interface IStringSerializable {
-	String func_176610_l();
+	// Every implementer here is an enum: its name in lower case.
+	default String func_176610_l() {
+		return ((Enum<?>) this).name().toLowerCase();
+	}
 }

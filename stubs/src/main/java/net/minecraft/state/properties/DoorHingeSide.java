@@ -5,14 +5,4 @@ import net.minecraft.util.IStringSerializable;
 
 public enum DoorHingeSide implements IStringSerializable {
 	LEFT, RIGHT;
-
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
-
-	@Override
-	public String toString() {
-		return func_176610_l();
-	}
 }
