@@ -222,9 +222,7 @@ class MobsTest {
 			expected.merge(new ResourceLocation(b).toString(), "MONSTER revived_jounin_3 5 2 10", (a, c) -> a + ";" + c);
 		for (String b : new String[] {"otaku_world:dead_valley", "forest", "jungle"})
 			expected.merge(new ResourceLocation(b).toString(), "MONSTER revived_jounin 5 2 10", (a, c) -> a + ";" + c);
-		// The Namek biomes that banan and esca name are not part of the mod: only the others are posted.
-		expected.keySet().stream().filter(b -> !b.contains("namek"))
-				.forEach(b -> assertTrue(StandInLoader.BIOME_EVENTS.containsKey(new ResourceLocation(b)), b));
+		expected.keySet().forEach(b -> assertTrue(StandInLoader.BIOME_EVENTS.containsKey(new ResourceLocation(b)), b));
 		StandInLoader.BIOME_EVENTS.forEach((name, event) -> {
 			List<String> found = new ArrayList<>();
 			for (EntityClassification c : EntityClassification.values())

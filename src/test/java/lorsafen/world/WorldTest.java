@@ -182,7 +182,7 @@ class WorldTest {
 	}
 
 	@Test
-	void theNamekItemLightsAFrameAndThePortalTakesAnEntityToNamekAndBack() {
+	void theNamekItemLightsAFrameAndThePortalTakesAnEntityToNamekAndBack() throws Exception {
 		BlockPos corner = new BlockPos(100, 65, 0);
 		frame(overworld, corner, Direction.EAST, 2, 3, null);
 		ServerPlayerEntity player = holder();
@@ -193,6 +193,10 @@ class WorldTest {
 
 		ServerWorld namek = StandInLoader.getServer().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("otaku_world:namek")));
 		assertNotNull(namek);
+		// The Namek world's biome source names the mod's four Namek biomes, each loaded from its data file.
+		String dimension = new String(WorldTest.class.getResourceAsStream("/data/otaku_world/dimension/namek.json").readAllBytes(), "UTF-8");
+		for (String b : new String[] {"namek_plains", "namek_forest", "namek_mountains", "dead_namek"})
+			assertTrue(dimension.contains("\"otaku_world:" + b + "\"") && StandInLoader.BIOME_EVENTS.containsKey(new ResourceLocation("otaku_world", b)), b);
 		overworld.func_217376_c(player);
 		NamekDimension.portal.func_196262_a(overworld.func_180495_p(corner), overworld, corner, player);
 		assertSame(namek, player.field_70170_p);

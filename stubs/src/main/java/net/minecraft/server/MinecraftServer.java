@@ -32,11 +32,22 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		worlds.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
+		for (String name : dataFiles()) {
+			Matcher m = DIMENSION.matcher(name);
+			if (m.matches()) {
+				RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(m.group(1), m.group(2)));
+				worlds.putIfAbsent(key, new ServerWorld(this, key));
+			}
+		}
+	}
+
+	/** The paths (data/<ns>/...) of every data file on the classpath, as the server's data packs find them. */
+	public static List<String> dataFiles() {
+		List<String> names = new ArrayList<>();
 		try {
 			Enumeration<URL> roots = MinecraftServer.class.getClassLoader().getResources("data");
 			while (roots.hasMoreElements()) {
 				URL root = roots.nextElement();
-				List<String> names = new ArrayList<>();
 				if (root.getProtocol().equals("jar")) {
 					JarURLConnection c = (JarURLConnection) root.openConnection();
 					c.setUseCaches(false);
@@ -49,17 +60,11 @@ public class MinecraftServer {
 						files.forEach(p -> names.add(base.relativize(p).toString().replace('\\', '/')));
 					}
 				}
-				for (String name : names) {
-					Matcher m = DIMENSION.matcher(name);
-					if (m.matches()) {
-						RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(m.group(1), m.group(2)));
-						worlds.putIfAbsent(key, new ServerWorld(this, key));
-					}
-				}
 			}
 		} catch (Exception e) {
-			throw new IllegalStateException("cannot read the dimensions on the classpath", e);
+			throw new IllegalStateException("cannot read the data files on the classpath", e);
 		}
+		return names;
 	}
 
 	public ServerWorld func_71218_a(RegistryKey<World> key) {

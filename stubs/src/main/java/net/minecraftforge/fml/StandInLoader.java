@@ -75,6 +75,7 @@ public class StandInLoader {
 			{"desert", Biome.Category.DESERT}, {"forest", Biome.Category.FOREST}, {"jungle", Biome.Category.JUNGLE},
 			{"modified_gravelly_mountains", Biome.Category.EXTREME_HILLS}, {"mountain_edge", Biome.Category.EXTREME_HILLS},
 			{"shattered_savanna", Biome.Category.SAVANNA}, {"wooded_hills", Biome.Category.FOREST}};
+	private static final Pattern DATA_BIOME = Pattern.compile("data/([^/]+)/worldgen/biome/(.+)\\.json");
 	/** The BiomeLoadingEvent posted for each biome, by biome name, as its listeners left it. */
 	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOME_EVENTS = new HashMap<>();
 
@@ -127,6 +128,13 @@ public class StandInLoader {
 						new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder()));
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				postBiome(new BiomeLoadingEvent(biome));
+			// The biomes loaded from data (data/<ns>/worldgen/biome/<name>.json): only their names are read.
+			for (String file : MinecraftServer.dataFiles()) {
+				Matcher biome = DATA_BIOME.matcher(file);
+				if (biome.matches())
+					postBiome(new BiomeLoadingEvent(new ResourceLocation(biome.group(1), biome.group(2)), null,
+							new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder()));
+			}
 			server = new MinecraftServer();
 			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 			return modInstance;
