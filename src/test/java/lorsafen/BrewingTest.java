@@ -25,6 +25,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.StandInLoader;
@@ -59,6 +60,7 @@ class BrewingTest {
 		assertEquals(1, poison.func_76458_c());
 		assertTrue(entity.field_82175_bq);
 		assertEquals(Hand.MAIN_HAND, entity.field_184622_au);
+		assertEquals(new Vector3d(0.25, 0.05000000074505806, 0.25), entity.motionMultiplier);
 	}
 
 	@Test

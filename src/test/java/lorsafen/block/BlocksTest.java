@@ -229,14 +229,37 @@ class BlocksTest {
 					dry.func_177229_b(HorizontalBlock.field_185512_D), name);
 			assertFalse(dry.func_177229_b(BlockStateProperties.field_208198_y), name);
 			assertTrue(dry.func_204520_s().func_206888_e(), name);
+			// A block set above updates the light: only a waterlogged one schedules water.
 			BlockPos pos = under.func_177984_a();
 			int ticks = world.fluidTicks.size();
-			dry.func_177230_c().func_196271_a(dry, Direction.UP, Blocks.field_150350_a.func_176223_P(), world, pos, pos.func_177984_a());
+			world.func_180501_a(pos.func_177984_a(), Blocks.field_150347_e.func_176223_P(), 3);
 			assertEquals(ticks, world.fluidTicks.size(), name);
 			BlockState wet = dry.func_206870_a(BlockStateProperties.field_208198_y, true);
-			assertSame(wet, wet.func_177230_c().func_196271_a(wet, Direction.UP, Blocks.field_150350_a.func_176223_P(), world, pos, pos.func_177984_a()));
+			world.func_180501_a(pos, wet, 3);
+			world.func_180501_a(pos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+			assertSame(wet, world.func_180495_p(pos));
 			assertEquals(ticks + 1, world.fluidTicks.size(), name);
 			assertTrue(world.fluidTicks.get(ticks).startsWith(Fluids.field_204546_a.toString()), world.fluidTicks.get(ticks));
+		}
+	}
+
+	/** The onion plant is placed only on ground that holds it (grass, or the mod's candy grass), and breaks when its ground turns to cobblestone. */
+	@Test
+	void aPlantNeedsGroundThatHoldsItAndBreaksWhenItsGroundIsReplaced() {
+		BlockPos stone = support();
+		Item onion = ForgeRegistries.ITEMS.getValue(id("onion_plant"));
+		ServerPlayerEntity player = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "gardener"));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(onion));
+		assertEquals(ActionResultType.FAIL, onion.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vector3d(stone.func_177958_n() + 0.5, 65, stone.func_177952_p() + 0.5), Direction.UP, stone, false))));
+		assertTrue(world.func_175623_d(stone.func_177984_a()));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+		for (Block ground : new Block[] {Blocks.field_196658_i, block("candy_grass")}) {
+			BlockPos pos = support();
+			world.func_180501_a(pos, ground.func_176223_P(), 3);
+			assertSame(block("onion_plant"), place("onion_plant", pos, Direction.UP, 1, 0).func_177230_c(), ground.toString());
+			world.func_180501_a(pos, Blocks.field_150347_e.func_176223_P(), 3);
+			assertTrue(world.func_175623_d(pos.func_177984_a()), ground.toString());
 		}
 	}
 

@@ -61,6 +61,7 @@ import lorsafen.item.AirSphereItem;
 import lorsafen.item.KunaiItem;
 import lorsafen.item.NarutoUzumakiCosplayItem;
 import lorsafen.procedures.NarutoUzumakiAlMorirProcedure;
+import lorsafen.procedures.YamiSukehiroEntityIsHurtProcedure;
 
 /** J13 (mobs) and J14 (their renderers), then the rules they rest on. */
 class MobsTest {
@@ -157,6 +158,25 @@ class MobsTest {
 		assertEquals(Blocks.field_150355_j, world.func_180495_p(new BlockPos(7, 69, 7)).func_177230_c());
 		// (x - 7, z - 7) = (-2.5, 0.5) floors to (-3, 0).
 		assertEquals(Blocks.field_150355_j, world.func_180495_p(new BlockPos(-3, 69, 0)).func_177230_c());
+		// Between 200 and 350 health, a hit starts the rain.
+		assertFalse(world.raining);
+		noelle.func_70097_a(DamageSource.field_76377_j, 250);
+		noelle.func_70097_a(DamageSource.field_76377_j, 1);
+		assertTrue(world.raining);
+	}
+
+	/** Yami Sukehiro's hurt procedure (no mob of the mod calls it) sets the day time by the health band of the one hurt. */
+	@Test
+	void theYamiSukehiroHurtProcedureSetsTheDayTimeByHealthBand() {
+		LivingEntity noelle = (LivingEntity) spawn("noelle_silva_valkyrie");
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", world);
+		dependencies.put("entity", noelle);
+		for (int[] band : new int[][] {{630, 13000}, {400, 13000}, {210, 18000}}) {
+			noelle.func_70606_j(band[0]);
+			YamiSukehiroEntityIsHurtProcedure.executeProcedure(dependencies);
+			assertEquals(band[1], world.dayTime, "at " + band[0]);
+		}
 	}
 
 	@Test

@@ -47,6 +47,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
@@ -185,6 +186,13 @@ class ItemsTest {
 		ItemStack enma = new ItemStack(EnmaItem.block);
 		enma.func_77973_b().func_77644_a(enma, target, attacker);
 		assertTrue(target.func_70644_a(Effects.field_82731_v));
+		// Held, Enma's procedure runs on the player's tick (100 levels taken); the one carried in another slot does nothing.
+		ServerPlayerEntity holder = player();
+		holder.func_82242_a(250);
+		holder.func_184611_a(Hand.MAIN_HAND, enma);
+		holder.field_71071_by.func_70299_a(5, new ItemStack(EnmaItem.block));
+		holder.func_70071_h_();
+		assertEquals(150, holder.field_71068_ca);
 
 		BlockPos pos = new BlockPos(40, 64, 40);
 		world.func_175656_a(pos, Blocks.field_150347_e.func_176223_P());
@@ -279,6 +287,22 @@ class ItemsTest {
 			assertEquals(disc.getRegistryName().func_110623_a(), song.func_110623_a().replace('-', '_'), disc.toString());
 		}
 		assertEquals(new ResourceLocation("otaku_world:kaneda"), ((MusicDiscItem) KanedaItem.block).getSound().getRegistryName());
+
+		// Used on a jukebox, the disc goes in and its song plays; on another block, or a full jukebox, it passes.
+		ServerPlayerEntity p = player();
+		BlockPos jukebox = new BlockPos(60, 64, 60), stone = new BlockPos(62, 64, 60);
+		world.func_175656_a(jukebox, Blocks.field_150421_aI.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150347_e.func_176223_P());
+		Object[][] uses = {{stone, ActionResultType.PASS, 1}, {jukebox, ActionResultType.CONSUME, 0}, {jukebox, ActionResultType.PASS, 1}};
+		for (Object[] use : uses) {
+			BlockPos pos = (BlockPos) use[0];
+			ItemStack disc = new ItemStack(KanedaItem.block);
+			p.func_184611_a(Hand.MAIN_HAND, disc);
+			assertEquals(use[1], disc.func_77973_b().func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND,
+					new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, 65, pos.func_177952_p() + 0.5), Direction.UP, pos, false))), pos.toString());
+			assertEquals(use[2], disc.func_190916_E(), pos.toString());
+		}
+		assertEquals(1, world.sounds.stream().filter(s -> s.equals("otaku_world:kaneda 60.5 64.5 60.5")).count());
 	}
 
 	@Test

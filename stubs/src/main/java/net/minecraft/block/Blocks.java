@@ -4,6 +4,8 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -53,6 +55,17 @@ public class Blocks {
 	public static final Block field_150480_ab = empty("fire", p(Material.field_151581_o, SoundType.field_185854_g, 0, 0).func_235838_a_(s -> 15), Fluids.field_204541_a.func_207188_f());
 	public static final Block field_150433_aE = reg("snow_block", new Block(p(Material.field_151596_z, SoundType.field_185856_i, 0.2F, 0.2F).func_235861_h_()));
 	public static final Block field_150410_aZ = reg("glass_pane", new PaneBlock(p(Material.field_151592_s, SoundType.field_185853_f, 0.3F, 0.3F).func_226896_b_()));
+	// The jukebox: has_record tells whether a disc is in it.
+	public static final Block field_150421_aI = reg("jukebox", new Block(p(Material.field_151575_d, SoundType.field_185848_a, 2, 6)) {
+		{
+			func_180632_j(func_176223_P().func_206870_a(BlockStateProperties.HAS_RECORD, false));
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(BlockStateProperties.HAS_RECORD);
+		}
+	});
 	public static final Block field_196703_eM = block("skeleton_skull", Material.field_151594_q, SoundType.field_185851_d, 1, 1);
 	public static final Block field_150407_cf = block("hay_block", Material.field_151577_b, SoundType.field_185850_c, 0.5F, 0.5F);
 	public static final Block field_196800_gd = plant("sunflower", Material.field_151582_l);

@@ -30,6 +30,8 @@ public abstract class Entity {
 	private double posX, posY, posZ;
 	public float field_70177_z, field_70125_A;
 	private Vector3d motion = new Vector3d(0, 0, 0);
+	// Set by a block that slows what moves through it (func_213295_a); nothing moves here, so it is only kept.
+	public Vector3d motionMultiplier = Vector3d.field_186680_a;
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private int fire;
@@ -100,6 +102,7 @@ public abstract class Entity {
 	}
 
 	public void func_213295_a(BlockState state, Vector3d multiplier) {
+		motionMultiplier = multiplier;
 	}
 
 	public Vector3d func_70676_i(float partialTicks) {

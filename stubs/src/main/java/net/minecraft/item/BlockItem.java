@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockItem: the item of a block; used on a block, it places its block there.
+// Plain stand-in for Minecraft's BlockItem: the item of a block; used on a block, it places its block there where it may stand.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -18,8 +18,13 @@ public class BlockItem extends Item {
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext c = new BlockItemUseContext(context);
+		BlockState there = c.func_195991_k().func_180495_p(c.func_195995_a());
+		// The spot must be replaceable, and the block's own position check must allow the state placed.
+		if (!there.func_177230_c().func_196253_a(there, c))
+			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(c);
-		if (state == null || !c.func_195991_k().func_180501_a(c.func_195995_a(), state, 11))
+		if (state == null || !block.func_196260_a(state, c.func_195991_k(), c.func_195995_a())
+				|| !c.func_195991_k().func_180501_a(c.func_195995_a(), state, 11))
 			return ActionResultType.FAIL;
 		PlayerEntity player = c.func_195999_j();
 		block.func_180633_a(c.func_195991_k(), c.func_195995_a(), state, player, c.func_195996_i());

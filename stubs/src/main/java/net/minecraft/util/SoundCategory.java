@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-	BLOCKS, NEUTRAL, PLAYERS, AMBIENT
+	RECORDS, BLOCKS, NEUTRAL, PLAYERS, AMBIENT
 }

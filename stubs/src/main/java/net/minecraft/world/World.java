@@ -16,6 +16,7 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -37,6 +38,8 @@ public class World implements IWorld {
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<String> fluidTicks = new ArrayList<>();
 	private final RegistryKey<World> dimension;
+	public boolean raining;
+	private final IWorldInfo info = raining -> this.raining = raining;
 
 	private static RegistryKey<World> key(String name) {
 		return RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(name));
@@ -81,8 +84,18 @@ public class World implements IWorld {
 		return Math.max(0, 15 - amount);
 	}
 
+	// Unless flag 16 is set, each of the six neighbours updates its state against the change, and a neighbour that changed is set in turn.
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		blocks.put(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), state);
+		BlockPos at = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		blocks.put(at, state);
+		if ((flags & 16) == 0)
+			for (Direction side : Direction.values()) {
+				BlockPos next = at.func_177972_a(side);
+				BlockState old = func_180495_p(next);
+				BlockState updated = old.func_177230_c().func_196271_a(old, side.func_176734_d(), state, this, next, at);
+				if (updated != old)
+					func_180501_a(next, updated, flags);
+			}
 		return true;
 	}
 
@@ -115,10 +128,7 @@ public class World implements IWorld {
 	}
 
 	public IWorldInfo func_72912_H() {
-		return new IWorldInfo() {
-			public void func_76084_b(boolean rain) {
-			}
-		};
+		return info;
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

@@ -79,6 +79,8 @@ public class StandInLoader {
 	/** The BiomeLoadingEvent posted for each biome, by biome name, as its listeners left it. */
 	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOME_EVENTS = new HashMap<>();
 
+	/** The namespace that a bare registry name takes: the id of the mod being loaded, from its mods.toml. */
+	public static String activeNamespace = "minecraft";
 	private static Object modInstance;
 	private static IEventBus modEventBus;
 	private static MinecraftServer server;
@@ -97,6 +99,7 @@ public class StandInLoader {
 					if (!id.find())
 						continue;
 					modId = id.group(1);
+					activeNamespace = modId;
 					scan = scan(Paths.get(toml.toURI()).getParent().getParent());
 					ModList.get().files.put(modId, new ModList.ModFileInfo(new ModList.ModFile(scan)));
 				}

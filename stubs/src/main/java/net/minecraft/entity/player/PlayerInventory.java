@@ -12,8 +12,18 @@ public class PlayerInventory {
 	public final List<ItemStack> field_184439_c = slots(1);
 	private final List<List<ItemStack>> all = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
+	private final PlayerEntity player;
 
 	public PlayerInventory(PlayerEntity player) {
+		this.player = player;
+	}
+
+	// Each stack's item ticks in its slot; only the held main slot is selected.
+	public void func_70429_k() {
+		for (List<ItemStack> l : all)
+			for (int i = 0; i < l.size(); i++)
+				if (!l.get(i).func_190926_b())
+					l.get(i).func_77973_b().func_77663_a(l.get(i), player.field_70170_p, player, i, l == field_70462_a && i == field_70461_c);
 	}
 
 	private static List<ItemStack> slots(int n) {

@@ -11,6 +11,7 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final TemplateManager templates = new TemplateManager();
+	public long dayTime;
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
 		super(false, dimension);
@@ -31,6 +32,7 @@ public class ServerWorld extends World implements ISeedReader {
 	}
 
 	public void func_241114_a_(long time) {
+		dayTime = time;
 	}
 
 	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
