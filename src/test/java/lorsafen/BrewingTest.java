@@ -34,7 +34,7 @@ import lorsafen.item.SilverCoinItem;
 import lorsafen.potion.HydrargyriaPotionEffect;
 import lorsafen.potion.HydrargyriaPotionPotion;
 
-/** J17: brewing the Hydrargyria potion with a silver coin, and what its effect does when it starts. */
+/** Brewing the Hydrargyria potion with a silver coin, and what its effect does when it starts. */
 class BrewingTest {
 	static ServerWorld world;
 
@@ -52,12 +52,12 @@ class BrewingTest {
 		return new ItemStack(SilverCoinItem.block);
 	}
 
-	// The start procedure: damage down to 0.3 health, poison II for 350 ticks, both arms swung (main hand last).
+	// The start procedure: damage down to 0.3 health, nausea II for 350 ticks, both arms swung (main hand last).
 	static void assertStartProcedureRan(LivingEntity entity) {
 		assertEquals(0.3f, entity.func_110143_aJ(), 1e-4);
-		EffectInstance poison = entity.func_70660_b(Effects.field_76431_k);
-		assertEquals(350, poison.func_76459_b());
-		assertEquals(1, poison.func_76458_c());
+		EffectInstance nausea = entity.func_70660_b(Effects.field_76431_k);
+		assertEquals(350, nausea.func_76459_b());
+		assertEquals(1, nausea.func_76458_c());
 		assertTrue(entity.field_82175_bq);
 		assertEquals(Hand.MAIN_HAND, entity.field_184622_au);
 		assertEquals(new Vector3d(0.25, 0.05000000074505806, 0.25), entity.motionMultiplier);

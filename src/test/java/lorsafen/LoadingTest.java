@@ -18,7 +18,7 @@ import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J1: the loader finds the mod, builds its elements in order and registers its sounds. */
+/** The loader finds the mod, builds its elements in order and registers its sounds. */
 class LoadingTest {
 	@Test
 	void bootBuildsTheTaggedElementsInSortOrderAndRegistersTheSounds() throws Exception {

@@ -145,7 +145,7 @@ public class PetrifiedVillagerBlock extends OtakuWorldModElements.ModElement {
 		/**
 		 * The EAST, WEST and default lists are the NORTH boxes remapped within 0..16 on x and z.
 		 * EAST uses (16-z, y, x), WEST uses (z, y, 16-x) and default uses (16-x, y, 16-z). For
-		 * example, NORTH (4,0,6,12,5,10) becomes EAST (10,0,4,6,5,12). Change all four lists
+		 * example, NORTH (4,0,6,12,5,10) becomes EAST (6,0,4,10,5,12). Change all four lists
 		 * together.
 		 */
 		@Override

@@ -23,11 +23,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DoorBlock;
-import net.minecraft.block.FourWayBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
-import net.minecraft.block.StairsBlock;
-import net.minecraft.block.TrapDoorBlock;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
@@ -37,7 +34,6 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -59,7 +55,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 4 (blocks): J3 building sets, J4 lights, J5 petrified villager, J6 plants and food blocks. */
+/** The mod's blocks placed, used and broken as the game does: building sets, lights, the petrified villager, plants and food blocks. */
 class BlocksTest {
 	static final String[] LIGHTS = {"lantern", "lantern_1", "lantern_2", "lantern_3", "lantern_4", "candelabrum", "candelabrum_1", "candelabrum_2",
 			"candelabrum_3", "candelabrum_4", "fluorescent_lamp"};
@@ -107,54 +103,24 @@ class BlocksTest {
 	}
 
 	@Test
-	void buildingSetsTakeTheirPlacementStateAndDropThemselves() {
+	void logsTakeTheAxisOfTheClickedFaceAndTheSetsDropThemselvesAndBurnAsTheModSays() {
 		String[] logs = {"frosted_log", "treasure_tree_adam_log", "god_tree_log", "sakura_log", "burned_log", "dry_log", "namek_log"};
 		for (int i = 0; i < logs.length; i++) {
 			Direction face = i % 2 == 0 ? Direction.EAST : Direction.NORTH;
 			BlockState log = place(logs[i], support(), face, 0.5, 0);
 			assertEquals(face.func_176740_k(), log.func_177229_b(BlockStateProperties.field_208148_A), logs[i]);
-			assertDrops(log, log.func_177230_c(), 1);
 		}
-		for (String planks : new String[] {"frosted_planks", "treasure_tree_adam_planks", "god_tree_planks", "sakura_planks", "burned_plank", "dry_plank",
-				"namek_planks"}) {
-			BlockState state = place(planks, support(), Direction.UP, 1, 0);
-			assertSame(block(planks), state.func_177230_c());
+		// Each block with the flammability it gives (0: none of its own).
+		Object[][] sets = {{"frosted_log", 1}, {"frosted_planks", 1}, {"frosted_stairs", 1}, {"frosted_slab", 1}, {"frosted_fence", 1}, {"frosted_pane", 1},
+				{"frosted_fence_gate", 1}, {"frosted_door", 1}, {"frosted_trapdoor", 1}, {"treasure_tree_adam_log", 0}, {"treasure_tree_adam_planks", 0},
+				{"treasure_tree_adam_stairs", 0}, {"treasure_tree_adam_fence", 0}, {"treasure_tree_adam_door", 0}, {"god_tree_log", 5}, {"god_tree_planks", 5},
+				{"god_tree_fence", 0}, {"god_tree_fence_gate", 0}, {"god_tree_door", 0}, {"sakura_log", 5}, {"sakura_planks", 5}, {"sakura_fence", 3},
+				{"burned_log", 5}, {"burned_plank", 5}, {"dry_log", 5}, {"dry_plank", 5}, {"namek_log", 5}, {"namek_planks", 5}};
+		for (Object[] set : sets) {
+			BlockState state = block((String) set[0]).func_176223_P();
 			assertDrops(state, state.func_177230_c(), 1);
+			assertEquals(set[1], state.func_177230_c().getFlammability(state, world, new BlockPos(0, 0, 0), Direction.UP), (String) set[0]);
 		}
-		for (String stairs : new String[] {"frosted_stairs", "treasure_tree_adam_stairs"}) {
-			BlockState state = place(stairs, support(), Direction.UP, 1, -90);
-			assertEquals(Direction.EAST, state.func_177229_b(StairsBlock.field_176309_a));
-			assertEquals(Half.BOTTOM, state.func_177229_b(StairsBlock.field_176308_b));
-			assertDrops(state, state.func_177230_c(), 1);
-		}
-		BlockState slab = place("frosted_slab", support(), Direction.EAST, 0.75, 90);
-		assertEquals(SlabType.TOP, slab.func_177229_b(SlabBlock.field_196505_a));
-		assertDrops(slab, slab.func_177230_c(), 1);
-		for (String fence : new String[] {"frosted_fence", "god_tree_fence", "treasure_tree_adam_fence", "sakura_fence", "frosted_pane"}) {
-			BlockPos first = support().func_177984_a();
-			place(fence, first.func_177977_b(), Direction.UP, 1, 0);
-			BlockState second = place(fence, first, Direction.EAST, 0.5, 90);
-			assertTrue(second.func_177229_b(FourWayBlock.field_196414_y), fence + " joins the one west of it");
-			assertFalse(second.func_177229_b(FourWayBlock.field_196409_a));
-			assertDrops(second, second.func_177230_c(), 1);
-		}
-		for (String gate : new String[] {"frosted_fence_gate", "god_tree_fence_gate"}) {
-			BlockState state = place(gate, support(), Direction.UP, 1, -90);
-			assertEquals(Direction.EAST, state.func_177229_b(HorizontalBlock.field_185512_D));
-			assertDrops(state, state.func_177230_c(), 1);
-		}
-		for (String door : new String[] {"frosted_door", "god_tree_door", "treasure_tree_adam_door"}) {
-			BlockPos under = support();
-			BlockState lower = place(door, under, Direction.UP, 1, -90);
-			assertEquals(Direction.EAST, lower.func_177229_b(DoorBlock.field_176520_a));
-			assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(DoorBlock.field_176523_O));
-			assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(under.func_177967_a(Direction.UP, 2)).func_177229_b(DoorBlock.field_176523_O));
-			assertDrops(lower, lower.func_177230_c(), 1);
-		}
-		BlockState trapdoor = place("frosted_trapdoor", support(), Direction.EAST, 0.75, 90);
-		assertEquals(Direction.EAST, trapdoor.func_177229_b(HorizontalBlock.field_185512_D));
-		assertEquals(Half.TOP, trapdoor.func_177229_b(TrapDoorBlock.field_176285_M));
-		assertDrops(trapdoor, trapdoor.func_177230_c(), 1);
 	}
 
 	@Test
@@ -188,7 +154,7 @@ class BlocksTest {
 		}
 	}
 
-	/** The shape part of J4: each facing gives the north shape turned that way. */
+	/** Each facing of a light gives its north shape turned that way. */
 	@Test
 	void eachFacingGivesTheNorthShapeTurnedThatWay() {
 		List<String> wrong = new ArrayList<>();

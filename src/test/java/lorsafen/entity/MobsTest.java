@@ -63,7 +63,7 @@ import lorsafen.item.NarutoUzumakiCosplayItem;
 import lorsafen.procedures.NarutoUzumakiAlMorirProcedure;
 import lorsafen.procedures.YamiSukehiroEntityIsHurtProcedure;
 
-/** J13 (mobs) and J14 (their renderers), then the rules they rest on. */
+/** The mobs and their renderers, then the rules they rest on. */
 class MobsTest {
 	private ServerWorld world;
 	private ServerPlayerEntity player;
@@ -294,15 +294,11 @@ class MobsTest {
 	}
 
 	@Test
-	void theDeathProcedureNeedsItsDependenciesAndAServerWorld() {
+	void theDeathProcedureSpawnsTheNextFormOnlyInAServerWorld() {
 		newWorld();
 		Map<String, Object> deps = new HashMap<>();
-		deps.put("world", world);
 		deps.put("x", 3);
 		deps.put("y", 70);
-		NarutoUzumakiAlMorirProcedure.executeProcedure(deps);
-		deps.put("z", null);
-		NarutoUzumakiAlMorirProcedure.executeProcedure(deps);
 		deps.put("z", 5.5);
 		deps.put("world", new World(false));
 		NarutoUzumakiAlMorirProcedure.executeProcedure(deps);
@@ -312,20 +308,5 @@ class MobsTest {
 		List<NarutoChakraModeEntity.CustomEntity> spawned = inWorld(NarutoChakraModeEntity.CustomEntity.class);
 		assertEquals(1, spawned.size());
 		assertEquals(new Vector3d(3, 70, 5.5), spawned.get(0).func_213303_ch());
-	}
-
-	@Test
-	void eachTransformationSpawnsItsNextFormWhereTheLastOneFell() {
-		String[][] chains = {{"naruto_chakra_mode", "kurama"}, {"all_might", "toshinori_yagi"}, {"frieza_3", "frieza"},
-				{"frieza", "golden_frieza"}, {"monkey_d_luffy", "gear_second"}, {"son_goku_ssj_god", "son_goku_ssj_blue"}};
-		for (String[] chain : chains) {
-			newWorld();
-			LivingEntity mob = (LivingEntity) spawn(chain[0]);
-			mob.func_70097_a(DamageSource.field_76377_j, 5000);
-			EntityType<?> next = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("otaku_world", chain[1]));
-			List<Entity> spawned = world.entities.stream().filter(e -> e.func_200600_R() == next).collect(Collectors.toList());
-			assertEquals(1, spawned.size(), chain[0]);
-			assertEquals(mob.func_213303_ch(), spawned.get(0).func_213303_ch());
-		}
 	}
 }

@@ -74,7 +74,7 @@ import lorsafen.itemgroup.WeaponsItemGroup;
 import lorsafen.procedures.RedFluorescentRightClickedOnBlockProcedure;
 import lorsafen.procedures.SenzuAlComerlaProcedure;
 
-/** Issue 3: the mod's creative tabs, foods, tools, weapons, cosplay armour and music discs, used as the game uses them. */
+/** The mod's creative tabs, foods, tools, weapons, cosplay armour and music discs, used as the game uses them. */
 class ItemsTest {
 	static ServerWorld world;
 
@@ -102,7 +102,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j2SevenTabsShowTheirIconAndHoldEveryItemOfTheMod() {
+	void sevenTabsShowTheirIconAndHoldEveryItemOfTheMod() {
 		Map<ItemGroup, IItemProvider> icons = new LinkedHashMap<>();
 		icons.put(BlocksItemGroup.tab, NamekStoneBlock.block);
 		icons.put(CosplayItemGroup.tab, CopperArmorItem.helmet);
@@ -133,7 +133,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j7EatingFillsHungerShrinksTheStackAndActsOnTheEater() {
+	void eatingFillsHungerShrinksTheStackAndActsOnTheEater() {
 		ServerPlayerEntity p = player();
 		p.func_71024_bL().func_75114_a(10);
 		ItemStack shrimp = new ItemStack(RawShrimpItem.block, 3);
@@ -163,7 +163,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j8CopperToolsShareTheirTierAndTheSwordsHitsAndClicksActOnTheTarget() {
+	void copperToolsShareTheirTierAndTheSwordsHitsAndClicksActOnTheTarget() {
 		for (Item tool : Arrays.asList(CopperPickaxeItem.block, CopperAxeItem.block, CopperShovelItem.block, CopperHoeItem.block, CopperSwordItem.block)) {
 			IItemTier tier = ((TieredItem) tool).func_200891_d();
 			assertEquals(6f, tier.func_200928_b(), tool.toString());
@@ -203,7 +203,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j9CardGunFiresItsCardAndUsesUpTheAmmo() {
+	void cardGunFiresItsCardAndUsesUpTheAmmo() {
 		ServerPlayerEntity p = player();
 		p.field_71071_by.func_70299_a(5, new ItemStack(CardAmmoItem.block, 2));
 		ItemStack gun = new ItemStack(CardGunItem.block);
@@ -220,7 +220,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j9KiBlastExplodesWhereItLands() {
+	void kiBlastExplodesWhereItLands() {
 		ServerPlayerEntity p = player();
 		ItemStack ki = new ItemStack(KiItem.block, 5);
 		fire(p, ki);
@@ -261,7 +261,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j10CosplayPiecesTakeSlotProtectionToughnessAndDurabilityFromTheirMaterial() {
+	void cosplayPiecesTakeSlotProtectionToughnessAndDurabilityFromTheirMaterial() {
 		Object[][] pieces = {{AkaneTendoCosplayItem.helmet, EquipmentSlotType.HEAD, 4, 330}, {AkaneTendoCosplayItem.body, EquipmentSlotType.CHEST, 8, 480},
 				{AkaneTendoCosplayItem.legs, EquipmentSlotType.LEGS, 6, 450}, {AkaneTendoCosplayItem.boots, EquipmentSlotType.FEET, 3, 390}};
 		for (Object[] piece : pieces) {
@@ -275,7 +275,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j11EveryDiscPlaysTheRegisteredOtakuWorldSongOfItsName() {
+	void everyDiscPlaysTheRegisteredOtakuWorldSongOfItsName() {
 		List<MusicDiscItem> discs = ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof MusicDiscItem)
 				.map(i -> (MusicDiscItem) i).collect(Collectors.toList());
 		assertEquals(29, discs.size());

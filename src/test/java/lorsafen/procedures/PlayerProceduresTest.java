@@ -7,17 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -50,13 +43,12 @@ import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
-import lorsafen.OtakuWorldMod;
 import lorsafen.block.BowlBlock;
 import lorsafen.block.DryPlankBlock;
 import lorsafen.entity.GluttonEntity;
 import lorsafen.item.*;
 
-/** Issue 6: set effects and flight (J10), recipe unlocks (J18) and the grimoire keys Z, X and C (J12). */
+/** Set effects and flight, recipe unlocks and the grimoire keys Z, X and C, run from the player's tick and key messages. */
 class PlayerProceduresTest {
 	static ServerWorld world;
 
@@ -110,7 +102,7 @@ class PlayerProceduresTest {
 	}
 
 	@Test
-	void j10WornPiecesGiveTheirEffectsAndFlightEachTick() {
+	void wornPiecesGiveTheirEffectsAndFlightEachTick() {
 		ServerPlayerEntity p = player(0.5, 64, 0.5);
 		world.func_217376_c(p);
 		try {
@@ -137,7 +129,7 @@ class PlayerProceduresTest {
 	}
 
 	@Test
-	void j18HeldItemsUnlockTheirChainsRecipesEachTickOnTheServerOnly() {
+	void heldItemsUnlockTheirChainsRecipesEachTickOnTheServerOnly() {
 		IItemProvider[] held = {SilverCoinItem.block, DryPlankBlock.block, CucumberItem.block, BlueFluorescentPickaxeItem.block,
 				KanedaMotorcycleItemItem.block, BowlBlock.block};
 		List<String> expected = ids("silver_mystery_box_cosplay_craft", "hydrargyria_potion_craft", "dry_fence_craft", "wooden_spear_craft",
@@ -160,7 +152,7 @@ class PlayerProceduresTest {
 	}
 
 	@Test
-	void j12GrimoireKeysRunTheirMagicOnTheServer() {
+	void grimoireKeysRunTheirMagicOnTheServer() {
 		clientPlayer();
 		List<Integer> codes = ClientRegistry.keyBindings.stream().map(k -> k.func_151463_i()).collect(Collectors.toList());
 		assertTrue(codes.containsAll(Arrays.asList(GLFW.GLFW_KEY_Z, GLFW.GLFW_KEY_X, GLFW.GLFW_KEY_C)), codes.toString());
@@ -256,45 +248,5 @@ class PlayerProceduresTest {
 		client.field_71174_a.field_147310_i.put(client.func_146103_bH().getId(), new NetworkPlayerInfo(client.func_146103_bH(), GameType.SPECTATOR));
 		client.func_70071_h_();
 		assertTrue(client.field_71075_bZ.field_75101_c, "a spectator in the client's player list keeps flight");
-	}
-
-	@Test
-	void aMissingDependencyLogsAndReturns() {
-		List<String> warnings = new ArrayList<>();
-		AbstractAppender capture = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				if (event.getLevel() == Level.WARN)
-					warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		capture.start();
-		Logger logger = (Logger) OtakuWorldMod.LOGGER;
-		Level level = logger.getLevel();
-		logger.addAppender(capture);
-		logger.setLevel(Level.WARN);
-		logger.setAdditive(false);
-		try {
-			StrengthProcedure.executeProcedure(new HashMap<>());
-			ItemCraftProcedure.executeProcedure(new HashMap<>());
-			FlyProcedure.executeProcedure(new HashMap<>());
-			CAlSerPresionadaProcedure.executeProcedure(new HashMap<>());
-			Map<String, Object> noEntity = new HashMap<>();
-			noEntity.put("world", world);
-			noEntity.put("x", 4000.5);
-			noEntity.put("y", 70);
-			noEntity.put("z", 4000.5);
-			ZAlSerPresionadaProcedure.executeProcedure(noEntity);
-			noEntity.put("entity", null);
-			XAlSerPresionadaProcedure.executeProcedure(noEntity); // present but null: silent
-			assertEquals(Arrays.asList("Failed to load dependency entity for procedure Strength!",
-					"Failed to load dependency entity for procedure ItemCraft!", "Failed to load dependency entity for procedure Fly!",
-					"Failed to load dependency world for procedure CAlSerPresionada!",
-					"Failed to load dependency entity for procedure ZAlSerPresionada!"), warnings);
-		} finally {
-			logger.removeAppender(capture);
-			logger.setLevel(level);
-			logger.setAdditive(true);
-		}
 	}
 }

@@ -53,7 +53,7 @@ import lorsafen.world.biome.DeadValleyBiome;
 import lorsafen.world.biome.DeciduousForestBiome;
 import lorsafen.world.dimension.NamekDimension;
 
-/** J15: the three biomes; J16: lighting the Namek portal and travelling through it. */
+/** The three biomes, and lighting the Namek portal and travelling through it. */
 class WorldTest {
 	static ServerWorld overworld;
 
