@@ -51,7 +51,7 @@ public class KinemonEntity extends OtakuWorldModElements.ModElement {
 	 * Hitbox is 0.6 wide and 1.8 tall. The client factory and the Forge spawn packet in
 	 * func_213297_N only work together.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("kinemon").setRegistryName("kinemon");
 
