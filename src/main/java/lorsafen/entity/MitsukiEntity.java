@@ -55,7 +55,7 @@ public class MitsukiEntity extends OtakuWorldModElements.ModElement {
 	 * One constructor reference serves as both factories. The client path goes through the packet
 	 * constructor, which builds from this static type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MitsukiEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(MitsukiEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MitsukiEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("mitsuki")
 					.setRegistryName("mitsuki");
