@@ -55,7 +55,7 @@ public class WhisEntity extends OtakuWorldModElements.ModElement {
 	 * Built once in the static initializer. The spawn egg, both constructors and the attribute
 	 * handler all use this same instance, so it has to be the object that gets registered.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("whis").setRegistryName("whis");
 	public WhisEntity(OtakuWorldModElements instance) {
