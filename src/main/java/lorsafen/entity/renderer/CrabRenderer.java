@@ -94,9 +94,9 @@ public static class ModelCrab extends EntityModel<Entity> {
 	@Override
 	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Both rows use one cosine of limbSwing and differ only in sign, so they swing against
-		// each other. At limbSwingAmount 0 both angles are 0.
-		this.patasd.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-		this.patasi.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		// each other. At limbSwingAmount 0 both rows keep their constructor tilt.
+		this.patasd.field_78795_f = -0.7854F + MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		this.patasi.field_78795_f = 0.7854F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 	}
 }
 
