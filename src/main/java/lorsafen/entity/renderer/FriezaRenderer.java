@@ -95,8 +95,7 @@ public class FriezaRenderer
 
     			cola = new ModelRenderer(this);
     			cola.func_78793_a(0.0F, 10.0F, 2.0F);
-    			// The rest tilt of about -25 degrees is replaced by the head pitch as soon as
-    			// func_225597_a_ runs.
+    			// func_225597_a_ adds the head pitch to the rest tilt of about -25 degrees.
     			setRotationAngle(cola, -0.4363F, 0.0F, 0.0F);
     			addBoxHelper(cola, 0, 0, -2.0F, -2.0F, -1.0F, 4, 4, 12, 0.0F, false);
 
@@ -145,7 +144,7 @@ public class FriezaRenderer
     		    // Degrees are turned into radians, for example 45 becomes about 0.785.
     		    this.cabeza.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
     		    this.cabeza.field_78795_f = headPitch / (180F / (float)Math.PI);
-    		    this.cola.field_78795_f = headPitch / (180F / (float)Math.PI);
+    		    this.cola.field_78795_f = -0.4363F + headPitch / (180F / (float)Math.PI);
     		}
     		
     	}
