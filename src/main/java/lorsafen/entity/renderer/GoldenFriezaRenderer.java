@@ -148,7 +148,7 @@ public class GoldenFriezaRenderer {
 			this.cabeza.field_78795_f = f4 / (float) (180 / Math.PI);
 			// The tail pitches with the head, using the same degree-to-radian conversion. For
 			// example, 90 becomes about 1.5708.
-			this.cola.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.cola.field_78795_f = -0.4363F + f4 / (float) (180 / Math.PI);
 		}
 
 	}
