@@ -47,8 +47,8 @@ public class VegetarianFutomakiItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0f for every block state.
-			return 0f;
+			// Returns 1F for every block state.
+			return 1F;
 		}
 	}
 }
