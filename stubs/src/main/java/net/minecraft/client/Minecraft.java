@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
@@ -10,6 +11,8 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 public class Minecraft {
 	private static final Minecraft field_71432_P = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
+	// The open menu or chat box; null while the player is in the game.
+	public Screen field_71462_r;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final ItemRenderer field_175621_X = new ItemRenderer();
 	private final EntityRendererManager field_175616_W = new EntityRendererManager();
