@@ -49,7 +49,8 @@ public class ZKeyBinding extends OtakuWorldModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71439_g != null && event.getKey() == keys.func_151463_i() && event.getAction() == GLFW.GLFW_PRESS)
+		if (Minecraft.func_71410_x().field_71439_g != null && Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.func_151463_i()
+				&& event.getAction() == GLFW.GLFW_PRESS)
 			OtakuWorldMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
 	}
 

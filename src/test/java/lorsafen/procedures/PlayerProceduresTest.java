@@ -20,6 +20,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.client.world.ClientWorld;
@@ -204,6 +205,11 @@ class PlayerProceduresTest {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_Z, 0, GLFW.GLFW_PRESS, 0));
 		assertEquals(70, p.func_226278_cu_(), "nothing was sent");
 		clientPlayer();
+		Minecraft.func_71410_x().field_71462_r = new Screen() {
+		};
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_Z, 0, GLFW.GLFW_PRESS, 0));
+		Minecraft.func_71410_x().field_71462_r = null;
+		assertEquals(70, p.func_226278_cu_(), "nothing is sent while a chat box or menu is open");
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_Z, 0, GLFW.GLFW_PRESS, 0));
 		assertEquals(80, p.func_226278_cu_(), "Z moves the holder of the spatial grimoire up");
 	}
