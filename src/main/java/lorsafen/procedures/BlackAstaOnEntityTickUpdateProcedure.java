@@ -62,16 +62,16 @@ public class BlackAstaOnEntityTickUpdateProcedure {
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 400
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 600)) {
 			// Explosions run only when world is a World with field_72995_K false. Some coordinates
-			// are the literals 2.0 and -2.0. The rest are the position cast to int, which
+			// are the position offset by 2.0 or -2.0. The rest are the position cast to int, which
 			// truncates toward zero, so a y of -3.7 becomes -3.
 			if ((world instanceof World && !((World) world).field_72995_K))
-				((World) world).func_217385_a(null, 2.0, (int) y, (int) z, 3f, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (x + 2.0), (int) y, (int) z, 3f, Explosion.Mode.BREAK);
 			if ((world instanceof World && !((World) world).field_72995_K))
-				((World) world).func_217385_a(null, (int) x, (int) y, 2.0, 3f, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (z + 2.0), 3f, Explosion.Mode.BREAK);
 			if ((world instanceof World && !((World) world).field_72995_K))
-				((World) world).func_217385_a(null, 2.0, (int) y, -2.0, 3f, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (x + 2.0), (int) y, (z - 2.0), 3f, Explosion.Mode.BREAK);
 			if ((world instanceof World && !((World) world).field_72995_K))
-				((World) world).func_217385_a(null, -2.0, (int) y, 2.0, 3f, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (x - 2.0), (int) y, (z + 2.0), 3f, Explosion.Mode.BREAK);
 			// These effects last 200 ticks at amplifier 3. The two false flags mean non-ambient
 			// and no particles.
 			if (entity instanceof LivingEntity)

@@ -48,6 +48,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerBossInfo;
@@ -177,6 +178,19 @@ class MobsTest {
 			YamiSukehiroEntityIsHurtProcedure.executeProcedure(dependencies);
 			assertEquals(band[1], world.dayTime, "at " + band[0]);
 		}
+	}
+
+	@Test
+	void blackAstaBetween400And600HealthBlastsFourSpotsAroundHim() {
+		LivingEntity asta = (LivingEntity) spawn("black_asta");
+		asta.func_70107_b(100.5, 64, 200.5);
+		asta.func_70606_j(500);
+		int before = world.explosions.size();
+		asta.func_70071_h_();
+		List<Explosion> blasts = world.explosions.subList(before, world.explosions.size());
+		assertEquals(4, blasts.size());
+		for (Explosion blast : blasts)
+			assertTrue(Math.abs(blast.x - 100.5) <= 2.5 && Math.abs(blast.z - 200.5) <= 2.5, blast.x + ", " + blast.z);
 	}
 
 	@Test
