@@ -19,9 +19,9 @@ public class CandiceWhiteArdlayAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each branch draws a fresh Math.random() in [0,1). This one fires only on an exact 0.0,
-		// the next about half the time, and the last takes the rest.
-		if (Math.random() <= 0) {
+		// Each branch draws a fresh Math.random() in [0,1). This one fires about a third of the time,
+		// the next on half of the rest, and the last takes the rest.
+		if (Math.random() < 1.0 / 3) {
 			// Only a PlayerEntity with func_201670_d() false gets the message.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I can't believe there are bad people."), true);
