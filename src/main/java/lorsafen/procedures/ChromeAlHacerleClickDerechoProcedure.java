@@ -19,9 +19,9 @@ public class ChromeAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each branch draws again. The first needs an exact 0.0, the second takes about half of
-		// the calls, and <= 1 always holds for the rest.
-		if (Math.random() <= 0) {
+		// Each branch draws again. The first takes about a third of the calls, the second about half of
+		// the rest, and <= 1 always holds for the remainder.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I'm a scientist, do you want to see a trick?"), true);
 		} else if (Math.random() <= 0.5) {
