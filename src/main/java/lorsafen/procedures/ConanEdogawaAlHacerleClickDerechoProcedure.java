@@ -19,9 +19,9 @@ public class ConanEdogawaAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The first line needs Math.random() to return exactly 0.0. The other two split the calls
+		// The first line is picked about a third of the time. The other two split the remaining calls
 		// roughly evenly.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("There is always only one truth!"), (false));
 		} else if (Math.random() <= 0.5) {
