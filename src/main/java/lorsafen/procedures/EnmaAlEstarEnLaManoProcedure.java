@@ -12,7 +12,7 @@ import lorsafen.OtakuWorldMod;
 
 /**
  * Adds level 3 enchantments to the given stack and deals 1 damage to the entity for each one, on
- * every call.
+ * every call while the stack has no enchantments yet.
  */
 public class EnmaAlEstarEnLaManoProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -32,10 +32,10 @@ public class EnmaAlEstarEnLaManoProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// This if guards only the next call. The block below runs for every entity, player or not,
-		// and a player gets -100 levels each call.
+		// while the stack is unenchanted, and a player gets -100 levels each call.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_82242_a(-100);
-		{
+		if (!itemstack.func_77948_v()) {
 			// Six chains follow and each can apply at most one enchantment. Every else-if test
 			// draws a fresh random number, so the listed thresholds are not the real odds.
 			if (Math.random() < 0) {

@@ -119,6 +119,10 @@ public final class ItemStack {
 		tag.func_218657_a("Enchantments", e);
 	}
 
+	public boolean func_77948_v() {
+		return tag != null && !tag.func_74775_l("Enchantments").func_82582_d();
+	}
+
 	@Override
 	public String toString() {
 		return func_190916_E() + " " + func_77973_b();

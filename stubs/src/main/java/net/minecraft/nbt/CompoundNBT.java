@@ -34,6 +34,10 @@ public class CompoundNBT implements INBT {
 		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
 	}
 
+	public boolean func_82582_d() {
+		return map.isEmpty();
+	}
+
 	@Override
 	public CompoundNBT func_74737_b() {
 		CompoundNBT c = new CompoundNBT();
