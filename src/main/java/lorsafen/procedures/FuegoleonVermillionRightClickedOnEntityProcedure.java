@@ -20,7 +20,7 @@ public class FuegoleonVermillionRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// Only a PlayerEntity whose field_70170_p.func_201670_d() is false gets the line.
 			// Other entities get nothing.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
