@@ -20,7 +20,7 @@ public class GenzoWakabayashiRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// Non-player entities, and players whose field_70170_p.func_201670_d() is true,
 			// receive nothing.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
