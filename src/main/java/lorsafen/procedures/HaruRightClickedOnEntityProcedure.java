@@ -20,7 +20,7 @@ public class HaruRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// The line is sent only for a PlayerEntity whose field_70170_p.func_201670_d() is
 			// false.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
