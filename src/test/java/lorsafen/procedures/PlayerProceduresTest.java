@@ -110,6 +110,7 @@ class PlayerProceduresTest {
 			wear(p, KatchinTArmorItem.helmet, GoldenFriezaCosplayItem.body, KoroSenseiCosplayItem.legs, KatchinTArmorItem.boots);
 			StandInLoader.getServer().func_71217_p(() -> true);
 			assertEquals(3, amplifier(p, Effects.field_76439_r), "night vision");
+			assertTrue(p.func_70660_b(Effects.field_76439_r).func_76459_b() > 200, "night vision fades and flickers at 200 ticks or less");
 			assertEquals(3, amplifier(p, Effects.field_76420_g), "strength");
 			assertEquals(0, amplifier(p, Effects.field_204839_B), "slow falling");
 			assertEquals(2, amplifier(p, Effects.field_76426_n), "fire resistance");
