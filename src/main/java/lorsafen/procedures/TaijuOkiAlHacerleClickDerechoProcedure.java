@@ -26,7 +26,7 @@ public class TaijuOkiAlHacerleClickDerechoProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every condition draws a fresh Math.random() value, and the final <= 1 test always passes
 		// since results stay below 1.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I know that Senku will save everyone."), (true));
 		} else if (Math.random() <= 0.5) {
