@@ -26,7 +26,7 @@ public class TaroMisakiRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch rolls Math.random() anew, so odds multiply down the chain; the closing <= 1
 		// test is always true.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I would like to be with my friends, but I always have to move."),
 						(true));
