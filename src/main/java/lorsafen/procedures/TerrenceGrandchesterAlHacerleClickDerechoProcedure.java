@@ -26,7 +26,7 @@ public class TerrenceGrandchesterAlHacerleClickDerechoProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each comparison makes a new Math.random() call rather than reusing one roll; the last
 		// test, <= 1, always holds because results are below 1.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity)
 						.func_146105_b(new StringTextComponent("If you want to get something, don't follow the boring rules."), (true));
