@@ -26,7 +26,7 @@ public class TetsuoShimaRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every test draws a fresh Math.random() value; the final <= 1 test always passes since
 		// results stay under 1.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Don't think about stopping me."), (true));
 		} else if (Math.random() <= 0.5) {
