@@ -20,9 +20,9 @@ public class WalkerAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Every test draws a fresh number in [0,1). The first passes only on exactly 0.0, the
+		// Every test draws a fresh number in [0,1). The first passes about a third of the time, the
 		// second about half the time, and the last always.
-		if ((Math.random() <= 0.0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("All terrains are different and unique."), (true));
 			}
