@@ -222,9 +222,9 @@ public class ZAlSerPresionadaProcedure {
 			}
 		} else {
 			// Runs on every call where the wind item is not held. The flag set in the wind branch
-			// therefore stays true only until the next call without that item, and any value set
-			// elsewhere is also overwritten.
-			if (entity instanceof PlayerEntity) {
+			// therefore stays true only until the next call without that item, except for
+			// creative-mode players, whose flight is left untouched.
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
 				((PlayerEntity) entity).func_71016_p();
 			}
