@@ -202,6 +202,11 @@ class WorldTest {
 		assertSame(namek, player.field_70170_p);
 		assertTrue(namek.entities.contains(player));
 		assertFalse(overworld.entities.contains(player));
+		// Arriving in the other world's portal does not send it straight back: the portal waits out its cooldown.
+		NamekDimension.portal.func_196262_a(NamekDimension.portal.func_176223_P(), namek, corner, player);
+		assertSame(namek, player.field_70170_p);
+		for (int i = 0; i < 300; i++)
+			player.func_70030_z();
 		NamekDimension.portal.func_196262_a(NamekDimension.portal.func_176223_P(), namek, corner, player);
 		assertSame(overworld, player.field_70170_p);
 		overworld.entities.remove(player);

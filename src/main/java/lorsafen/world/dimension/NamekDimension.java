@@ -80,11 +80,17 @@ public class NamekDimension extends OtakuWorldModElements.ModElement {
 		// Takes the entity to Namek, or from Namek back to the overworld, at the same position.
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world instanceof ServerWorld) {
+				if (entity.func_242280_ah()) {
+					entity.func_242279_ag();
+					return;
+				}
 				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 				ServerWorld next = ((ServerWorld) world).func_73046_m().func_71218_a(destination);
-				if (next != null)
+				if (next != null) {
+					entity.func_242279_ag();
 					entity.changeDimension(next, new ITeleporter() {
 					});
+				}
 			}
 		}
 	}

@@ -35,6 +35,7 @@ public abstract class Entity {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private int fire;
+	private int portalCooldown;
 	private boolean sneaking;
 	private ITextComponent customName;
 
@@ -130,6 +131,17 @@ public abstract class Entity {
 		field_70173_aa++;
 		if (fire > 0)
 			fire--;
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	// A portal takes no one still on its cooldown; the host gives 300 ticks.
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	public void func_242279_ag() {
+		portalCooldown = 300;
 	}
 
 	public void func_70106_y() {
