@@ -59,7 +59,7 @@ public class HermitPurpleEntity extends OtakuWorldModElements.ModElement {
 	 * Built once when the class loads and then shared. The spawn-packet constructor, the spawn egg
 	 * and the attribute handler all read this one static field.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(HermitPurpleEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(HermitPurpleEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(HermitPurpleEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("hermit_purple")
 					.setRegistryName("hermit_purple");

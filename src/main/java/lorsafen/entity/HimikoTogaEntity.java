@@ -53,7 +53,7 @@ public class HimikoTogaEntity extends OtakuWorldModElements.ModElement {
 	 * Created when the class loads. Both constructors, the egg and the attribute handler depend on
 	 * this single static value.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(HimikoTogaEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(HimikoTogaEntity.CustomEntity::new, EntityClassification.CREATURE)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(HimikoTogaEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("himiko_toga")
 					.setRegistryName("himiko_toga");

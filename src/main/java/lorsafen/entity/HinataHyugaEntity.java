@@ -56,7 +56,7 @@ public class HinataHyugaEntity extends OtakuWorldModElements.ModElement {
 	 * Initialised at class load. The packet constructor, the egg and the attribute handler all
 	 * refer to this shared static.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(lorsafen.entity.HinataHyugaEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(lorsafen.entity.HinataHyugaEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(lorsafen.entity.HinataHyugaEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("hinata_hyuga")
 					.setRegistryName("hinata_hyuga");

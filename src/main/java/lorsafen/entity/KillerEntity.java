@@ -55,7 +55,7 @@ public class KillerEntity extends OtakuWorldModElements.ModElement {
 	 * Hitbox is 0.6 wide and 1.8 tall. The client factory pairs with the Forge spawn packet built
 	 * in func_213297_N; keep both or clients cannot construct the entity.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("killer").setRegistryName("killer");
 

@@ -59,7 +59,7 @@ public class MinatoNamikazeEntity extends OtakuWorldModElements.ModElement {
 	 * The same constructor reference is used for both the normal factory and the client factory.
 	 * On the client, the packet constructor ignores the packet and builds from this static type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MinatoNamikazeEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(MinatoNamikazeEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MinatoNamikazeEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("minato_namikaze")
 					.setRegistryName("minato_namikaze");

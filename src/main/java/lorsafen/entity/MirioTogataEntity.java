@@ -53,7 +53,7 @@ public class MirioTogataEntity extends OtakuWorldModElements.ModElement {
 	 * One constructor reference serves as both factories. The client path goes through the packet
 	 * constructor, which builds from this static type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MirioTogataEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(MirioTogataEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MirioTogataEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("mirio_togata")
 					.setRegistryName("mirio_togata");

@@ -54,7 +54,7 @@ public class XDrakeEntity extends OtakuWorldModElements.ModElement {
 	 * Static instance shared by the egg, both constructors and the attribute handler, so it must
 	 * be the registered object.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("x_drake").setRegistryName("x_drake");
 	public XDrakeEntity(OtakuWorldModElements instance) {

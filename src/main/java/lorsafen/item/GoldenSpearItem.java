@@ -54,7 +54,7 @@ public class GoldenSpearItem extends OtakuWorldModElements.ModElement {
 	 * The client factory is the (SpawnEntity, World) constructor, which ignores the packet and
 	 * always uses this same type.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("projectile_golden_spear").setRegistryName("projectile_golden_spear"));
 

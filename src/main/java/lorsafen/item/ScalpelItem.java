@@ -49,7 +49,7 @@ public class ScalpelItem extends OtakuWorldModElements.ModElement {
 	 * One shared entity type is used by the shots, the packet constructor and the entity
 	 * registration below. Being static, it exists before any element is constructed.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_scalpel").setRegistryName("projectile_scalpel"));
 	public ScalpelItem(OtakuWorldModElements instance) {
 		super(instance, 577);

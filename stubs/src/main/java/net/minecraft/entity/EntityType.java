@@ -89,9 +89,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return "EntityType[" + getRegistryName() + "]";
 	}
 
-	// The type is raw so that a factory's constructor reference alone tells the builder its T.
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
