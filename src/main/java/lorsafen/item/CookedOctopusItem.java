@@ -48,11 +48,11 @@ public class CookedOctopusItem extends OtakuWorldModElements.ModElement {
 		}
 
 		/**
-		 * Returns 0f for every stack and block state; neither argument is read.
+		 * Returns 1F for every stack and block state; neither argument is read.
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1F;
 		}
 	}
 }

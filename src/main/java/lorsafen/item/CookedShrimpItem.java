@@ -48,11 +48,11 @@ public class CookedShrimpItem extends OtakuWorldModElements.ModElement {
 		}
 
 		/**
-		 * Returns 0f regardless of stack or block state.
+		 * Returns 1F regardless of stack or block state.
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1F;
 		}
 	}
 }

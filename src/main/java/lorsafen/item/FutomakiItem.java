@@ -45,7 +45,7 @@ public class FutomakiItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0F;
+			return 1F;
 		}
 	}
 }

@@ -44,8 +44,8 @@ public class FutomakiWithTobikoItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0F for every block state, so no block is treated differently.
-			return 0F;
+			// Returns 1F for every block state, so no block is treated differently.
+			return 1F;
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class HosomakiItem extends OtakuWorldModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1F;
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class MirinItem extends OtakuWorldModElements.ModElement {
 		}
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0;
+			return 1F;
 		}
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {

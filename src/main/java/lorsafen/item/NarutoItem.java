@@ -59,8 +59,8 @@ public class NarutoItem extends OtakuWorldModElements.ModElement
 
         public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block)
         {
-            // Returns 0 for every block state.
-            return 0F;
+            // Returns 1F for every block state.
+            return 1F;
         }
     }
 }

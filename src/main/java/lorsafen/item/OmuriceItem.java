@@ -47,7 +47,7 @@ public class OmuriceItem extends OtakuWorldModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0F;
+			return 1F;
 		}
 	}
 }

@@ -45,11 +45,11 @@ public class PuddingItem extends OtakuWorldModElements.ModElement {
 		}
 
 		/**
-		 * Returns 0 for every block state.
+		 * Returns 1F for every block state.
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0F;
+			return 1F;
 		}
 	}
 }

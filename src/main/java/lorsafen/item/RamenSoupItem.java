@@ -65,7 +65,7 @@ public class RamenSoupItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return 0f;
+			return 1F;
 		}
 	}
 }

@@ -47,8 +47,8 @@ public class RawEelItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// This returns 0 for every stack and block state.
-			return 0;
+			// This returns 1F for every stack and block state.
+			return 1F;
 		}
 	}
 }

@@ -46,8 +46,8 @@ public class RawPilchardItem extends OtakuWorldModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// This returns 0 whatever the block state.
-			return 0;
+			// This returns 1F whatever the block state.
+			return 1F;
 		}
 	}
 }

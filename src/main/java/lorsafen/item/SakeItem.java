@@ -68,7 +68,7 @@ public class SakeItem extends OtakuWorldModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0.0f;
+			return 1F;
 		}
 
 		@Override

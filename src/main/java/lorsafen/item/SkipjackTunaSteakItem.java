@@ -42,8 +42,8 @@ public class SkipjackTunaSteakItem extends OtakuWorldModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			// Reports zero mining speed against every block.
-			return 0F;
+			// Reports the plain mining speed of 1 against every block.
+			return 1F;
 		}
 	}
 }

@@ -160,6 +160,11 @@ class ItemsTest {
 		SenzuItem.block.func_77654_b(new ItemStack(SenzuItem.block), world, hurt);
 		assertEquals(hurt.func_110138_aP(), hurt.func_110143_aJ());
 		assertEquals(20, hurt.func_71024_bL().func_75116_a());
+
+		// Held food mines at a bare hand's speed of 1; at 0 no block would ever break.
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.func_77640_w() == FoodsItemGroup.tab)
+				assertEquals(1f, item.func_150893_a(new ItemStack(item), Blocks.field_150347_e.func_176223_P()), item.toString());
 	}
 
 	@Test
