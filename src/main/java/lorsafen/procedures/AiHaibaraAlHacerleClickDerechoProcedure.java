@@ -19,7 +19,7 @@ public class AiHaibaraAlHacerleClickDerechoProcedure {
 		// Each test draws a fresh random number in [0, 1). The second test passes about half the
 		// time. The third always passes, so it covers the rest. Messages go only from a non-client
 		// world, flagged for the action bar.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Creation reflects the inner state of the creator."), (true));
 		} else if (Math.random() <= 0.5) {

@@ -20,7 +20,7 @@ public class AtsushiNakajimaRightClickedOnEntityProcedure {
 		// Each test draws a new random number in [0, 1). The middle test passes about half the
 		// time, and the last always passes. The message is sent only from a non-client world, to
 		// the action bar.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("But what about Dazai?"), (true));
 		} else if (Math.random() <= 0.5) {

@@ -21,9 +21,9 @@ public class AtsushiPartialTigerRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each branch draws its own Math.random(). The first passes only on an exact 0.0, the
+		// Each branch draws its own Math.random(). The first passes about a third of the time, the
 		// second about half the time, and the third always.
-		if ((Math.random() <= 0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("With this power I will save everyone."),
 						(true));

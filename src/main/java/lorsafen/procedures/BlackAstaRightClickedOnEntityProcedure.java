@@ -20,9 +20,9 @@ public class BlackAstaRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// These are three independent draws: an exact 0.0 picks the first line, about half of
-		// calls get the second, and the rest get the third.
-		if ((Math.random() <= 0)) {
+		// These are three independent draws: a draw below a third picks the first line, half of the
+		// other calls get the second, and the rest get the third.
+		if ((Math.random() < 1.0 / 3)) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I will destroy all demons."), (true));
 		} else if ((Math.random() <= 0.5)) {

@@ -23,9 +23,9 @@ public class DoppoKunikidaRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each test draws a new random number in [0, 1). The second line shows about half the time
-		// and the last line the rest.
-		if (Math.random() <= 0) {
+		// Each test draws a new random number in [0, 1). The first line shows about a third of the
+		// time, the second on half of the rest and the last line the remainder.
+		if (Math.random() < 1.0 / 3) {
 			// Only the logical server sends the message, so a client-side call shows nothing.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(

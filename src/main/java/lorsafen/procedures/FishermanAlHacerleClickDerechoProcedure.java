@@ -16,10 +16,10 @@ public class FishermanAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() returns a value in [0, 1), so this branch needs a draw of exactly 0.0.
-		// Each test makes a new draw. About half of clicks get the second message; the rest get
-		// the third, because the last test always passes.
-		if (Math.random() <= 0) {
+		// Math.random() returns a value in [0, 1), so this branch takes about a third of the
+		// clicks. Each test makes a new draw. About half of the others get the second message; the
+		// rest get the third, because the last test always passes.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Life at sea is different."), (true));
 		} else if (Math.random() <= 0.5) {

@@ -20,7 +20,7 @@ public class HiroshiAgasaAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// Entities other than a PlayerEntity, or ones whose field_70170_p.func_201670_d() is
 			// true, get no message.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -19,8 +19,8 @@ public class ItonaHoribeRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() is never below 0, so this line needs a roll of exactly 0.0.
-		if (Math.random() <= 0) {
+		// A roll below a third shows this line.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I was created to kill my brother, but he doesn't want to."), (true));
 			}

@@ -19,8 +19,8 @@ public class JackRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() yields values in [0, 1), so this branch is taken only on 0.0.
-		if (Math.random() <= 0) {
+		// Math.random() yields values in [0, 1), so this branch is taken about a third of the time.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I've been friends with Legoshi for a long time and there are things he doesn't tell me."), (true));
 			}

@@ -19,9 +19,9 @@ public class JuliusNovachronoRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() returns values in [0, 1), so this branch needs an exact 0.0 and almost
-		// never runs.
-		if (Math.random() <= 0) {
+		// Math.random() returns values in [0, 1), so this branch runs about a third of the
+		// time.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("People want just one thing from the Magic Emperor... Achievements that mark you as the strongest."), (true));
 			}

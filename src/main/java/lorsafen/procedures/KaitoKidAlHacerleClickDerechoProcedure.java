@@ -17,9 +17,9 @@ public class KaitoKidAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each test draws a fresh value in [0, 1). The first passes only on exactly 0.0, the
+		// Each test draws a fresh value in [0, 1). The first passes about a third of the time, the
 		// second about half the time, and the third always.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// Only a player whose world is not client-side gets the line, sent with the true flag.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Smiles and laughter are always good, but never forget your Poker Face."), (true));

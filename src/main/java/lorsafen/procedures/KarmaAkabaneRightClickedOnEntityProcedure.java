@@ -17,9 +17,9 @@ public class KarmaAkabaneRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each test draws a fresh Math.random(): the first line shows only on an exact 0.0, the
+		// Each test draws a fresh Math.random(): the first line shows about a third of the time, the
 		// second about half the time, the third otherwise.
-		if ((Math.random() <= 0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -17,9 +17,9 @@ public class KeiRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Every branch rolls again, so this line needs a 0.0 draw, the next about 50%, and the
+		// Every branch rolls again, so this line takes about a third, the next about 50%, and the
 		// last catches all remaining calls.
-		if ((Math.random() <= 0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -18,8 +18,8 @@ public class KenWakashimazuRightClickedOnEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Math.random() runs from 0.0 up to below 1 and each condition draws anew: first branch
-		// near-zero odds, second about half, third the rest.
-		if ((Math.random() <= 0)) {
+		// about a third, second about half, third the rest.
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				// Only player entities receive a message, and only where func_201670_d() is false.

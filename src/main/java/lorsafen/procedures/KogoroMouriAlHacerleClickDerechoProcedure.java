@@ -18,8 +18,8 @@ public class KogoroMouriAlHacerleClickDerechoProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each test draws its own random number; the first two branches share one text, so it
-		// appears about half the time, the last line otherwise.
-		if ((Math.random() <= 0)) {
+		// appears about two thirds of the time, the last line otherwise.
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

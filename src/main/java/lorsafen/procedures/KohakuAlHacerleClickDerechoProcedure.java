@@ -17,9 +17,9 @@ public class KohakuAlHacerleClickDerechoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Fresh draw per test: the first line needs exactly 0.0, the second wins about 50%, and
+		// Fresh draw per test: the first line wins about a third, the second about 50%, and
 		// the third takes everything left.
-		if ((Math.random() <= 0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -17,9 +17,9 @@ public class KojiroHyugaRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() is re-rolled per test, so the first branch almost never runs, the second
-		// about half the time, the third otherwise.
-		if ((Math.random() <= 0)) {
+		// Math.random() is re-rolled per test, so the first branch runs about a third of the time,
+		// the second about half the time, the third otherwise.
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -17,9 +17,9 @@ public class KoroSenseiRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each condition draws again: the first line needs a 0.0 draw, the second shows about half
+		// Each condition draws again: the first line takes about a third, the second shows about half
 		// the time, and the third takes the remainder.
-		if ((Math.random() <= 0)) {
+		if ((Math.random() < 1.0 / 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

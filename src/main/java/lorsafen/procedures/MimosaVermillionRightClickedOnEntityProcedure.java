@@ -22,7 +22,7 @@ public class MimosaVermillionRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch calls Math.random() afresh instead of reusing one roll. The final test
 		// always passes once it is reached.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Royalty makes fun of work, they say it is for the powerless. I do not think."), (true));
 			}

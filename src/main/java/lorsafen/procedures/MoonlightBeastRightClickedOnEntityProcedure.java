@@ -21,7 +21,7 @@ public class MoonlightBeastRightClickedOnEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch draws its own Math.random() value. The last test always passes once reached.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("grgrgrgr"), (true));
 			}

@@ -16,7 +16,7 @@ public class NoelleSilvaRightClickedOnEntityProcedure {
 
 		// Each test draws a new random number, so a later branch runs only after earlier draws
 		// failed. The third test always passes because Math.random() is below 1.0.
-		if (Math.random() <= 0.0) {
+		if (Math.random() < 1.0 / 3) {
 			// Only the side where func_201670_d() is false sends the message.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(

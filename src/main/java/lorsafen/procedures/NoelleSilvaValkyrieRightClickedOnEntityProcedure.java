@@ -14,9 +14,10 @@ public class NoelleSilvaValkyrieRightClickedOnEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Each check draws a fresh random number. The first almost never passes, the second passes
-		// about half the time, and the third always passes because Math.random() stays below 1.0.
-		if (Math.random() <= 0.0) {
+		// Each check draws a fresh random number. The first passes about a third of the time, the
+		// second about half the time, and the third always passes because Math.random() stays
+		// below 1.0.
+		if (Math.random() < 1.0 / 3) {
 			// The message is sent only where func_201670_d() is false.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(

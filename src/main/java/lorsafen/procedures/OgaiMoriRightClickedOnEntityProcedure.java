@@ -20,7 +20,7 @@ public class OgaiMoriRightClickedOnEntityProcedure {
 		// Each test draws a fresh Math.random value, so the branch odds are not shares of one
 		// roll. The last test always passes because Math.random stays below 1. Only a PlayerEntity
 		// gets the line.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Port Mafia won't stop and you can't stop me."), (true));
 			}

@@ -16,7 +16,7 @@ public class RobertoHongoRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Never give up, the match ends only at the final whistle."), (true));
 		} else if (Math.random() <= 0.5) {

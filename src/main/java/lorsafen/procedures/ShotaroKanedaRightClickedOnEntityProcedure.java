@@ -20,9 +20,10 @@ public class ShotaroKanedaRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each test draws a new number from [0, 1): the first passes only on exactly 0.0 and the
-		// last always passes, so the other two lines each show about half the time.
-		if (Math.random() <= 0) {
+		// Each test draws a new number from [0, 1): the first passes about a third of the time,
+		// the second on half of the rest and the last always, so each line shows about a third
+		// of the time.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I must stop Tetsuo."), (true));
 			}

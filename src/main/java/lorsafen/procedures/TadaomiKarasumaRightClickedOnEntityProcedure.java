@@ -27,7 +27,7 @@ public class TadaomiKarasumaRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each test calls Math.random() again, so a later branch is not a slice of one roll. The
 		// last test, <= 1, always holds because Math.random() stays below 1.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Have you come to train?"), (true));
 		} else if (Math.random() <= 0.5) {

@@ -19,7 +19,7 @@ public class TsukasaShishioAlHacerleClickDerechoProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each test draws a fresh value in [0, 1); when reached, the second test passes about half
 		// the time and the last always.
-		if (Math.random() <= 0.0) {
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("I don't like dark-hearted adults reviving.")), (true));
 		} else if (Math.random() <= 0.5) {

@@ -17,10 +17,10 @@ public class YamiSukehiroRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Math.random() returns values in [0, 1), so the first line shows only when it returns
-		// exactly 0. Each else-if draws a new number: the second line shows about half the time,
+		// Math.random() returns values in [0, 1), so the first line shows about a third of the
+		// time. Each else-if draws a new number: the second line shows about half the time,
 		// and the third otherwise, since every draw is <= 1.
-		if (Math.random() <= 0) {
+		if (Math.random() < 1.0 / 3) {
 			// Sent only to players, and only when func_201670_d() is false.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity)

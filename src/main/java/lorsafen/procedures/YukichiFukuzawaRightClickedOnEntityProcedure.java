@@ -16,14 +16,14 @@ public class YukichiFukuzawaRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Each test draws a fresh Math.random() value in [0, 1), so this branch runs only on an
-		// exact 0.0 draw.
-		if (Math.random() <= 0) {
+		// Each test draws a fresh Math.random() value in [0, 1), so this branch runs about a third
+		// of the time.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can use your powers however you want, but not at the cost of your life."), (true));
 			}
 		} else if (Math.random() <= 0.5) {
-			// Reached on about half of all calls; every other call falls through to the third
+			// Taken on about a third of all calls; every other call falls through to the third
 			// message, since no draw exceeds 1.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("A human life is priceless."), (true));

@@ -16,14 +16,14 @@ public class YunoSpiritMagicRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// A new Math.random() value in [0, 1) is drawn per test, so this branch runs only on an
-		// exact 0.0.
-		if (Math.random() <= 0) {
+		// A new Math.random() value in [0, 1) is drawn per test, so this branch runs about a third
+		// of the time.
+		if (Math.random() < 1.0 / 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I will protect the kingdom with all my might."), (true));
 			}
 		} else if (Math.random() <= 0.5) {
-			// About half of all calls stop here; the rest reach the third message, as every draw
+			// About a third of all calls stop here; the rest reach the third message, as every draw
 			// is at most 1.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("This is the power of the Magic Spirit."), (true));

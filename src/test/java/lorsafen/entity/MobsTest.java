@@ -146,6 +146,10 @@ class MobsTest {
 		Entity asta = spawn("asta");
 		assertEquals(ActionResultType.CONSUME, asta.func_184230_a(player, Hand.MAIN_HAND));
 		assertEquals(1, player.statusMessages.size());
+		// Each of the three lines comes up, the first one too.
+		for (int i = 0; i < 60; i++)
+			asta.func_184230_a(player, Hand.MAIN_HAND);
+		assertEquals(3, player.statusMessages.stream().map(Object::toString).distinct().count());
 	}
 
 	@Test
