@@ -146,9 +146,9 @@ public class BeerusRenderer {
 			// This converts degrees to radians: a yaw of 45 gives about 0.785.
 			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// On every call cola takes the head pitch, replacing the -0.5236 set in the
+			// On every call cola takes the head pitch on top of the -0.5236 set in the
 			// constructor.
-			this.cola.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cola.field_78795_f = -0.5236F + headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -107,8 +107,7 @@ public class Cell1Renderer {
 			Cell1Renderer.addBoxHelper(cabeza, 29, 0, 4.0F, -19.0F, -5.0F, 1, 1, 2, 0.0F, false);
 			cola = new ModelRenderer(this);
 			cola.func_78793_a(0.0F, 10.0F, 2.0F);
-			// Every func_225597_a_ call overwrites this -0.6981 tilt with headPitch, so it holds
-			// only until the first animation update.
+			// Every func_225597_a_ call adds headPitch to this -0.6981 tilt.
 			setRotationAngle(cola, -0.6981F, 0.0F, 0.0F);
 			Cell1Renderer.addBoxHelper(cola, 36, 16, -1.0F, -0.8F, -1.0F, 2, 2, 8, 0.0F, false);
 			bone3 = new ModelRenderer(this);
@@ -166,9 +165,8 @@ public class Cell1Renderer {
 			// gives about 1.5708.
 			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// The tail copies the head's pitch rather than keeping the angle set in the
-			// constructor.
-			cola.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The tail adds the head's pitch to the angle set in the constructor.
+			cola.field_78795_f = -0.6981F + headPitch / (180F / (float) Math.PI);
 		}
 	}
 	// Adds a box while keeping the renderer's current mirror flag

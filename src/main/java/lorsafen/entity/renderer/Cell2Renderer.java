@@ -76,8 +76,7 @@ public class Cell2Renderer {
 		Cell2Renderer.addBoxHelper(brazoiz, 40, 0, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false);
 		cola = new ModelRenderer(this);
 		cola.func_78793_a(0.0F, 10.0F, 2.0F);
-		// -0.4363 radians is about -25 degrees. func_225597_a_ replaces it with headPitch on every
-		// call.
+		// -0.4363 radians is about -25 degrees. func_225597_a_ adds headPitch to it on every call.
 		setRotationAngle(cola, -0.4363F, 0.0F, 0.0F);
 		Cell2Renderer.addBoxHelper(cola, 15, 23, -2.0F, -1.8F, -1.0F, 4, 3, 9, 0.0F, false);
 		bone3 = new ModelRenderer(this);
@@ -151,7 +150,7 @@ public class Cell2Renderer {
 		// Degrees become radians. For example, a headPitch of 45 gives about 0.7854.
 		this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-		cola.field_78795_f = headPitch / (180F / (float) Math.PI);
+		cola.field_78795_f = -0.4363F + headPitch / (180F / (float) Math.PI);
 	}
 	}
 	// Adds a box while keeping the renderer's current mirror flag

@@ -120,8 +120,8 @@ public class Frieza2Renderer {
 
 			cola = new ModelRenderer(this);
 			cola.func_78793_a(0.0F, 8.0F, 2.0F);
-			// -0.4363 (about -25°) is only the starting tilt; func_225597_a_ replaces cola's
-			// field_78795_f on every call.
+			// -0.4363 (about -25°) is the rest tilt; func_225597_a_ adds the head pitch to it on
+			// every call.
 			setRotationAngle(cola, -0.4363F, 0.0F, 0.0F);
 			addBoxHelper(cola, 0, 17, -2.0F, -2.1874F, -1.0F, 4, 4, 12, 0.0F, false);
 
@@ -170,9 +170,8 @@ public class Frieza2Renderer {
 			// Degrees to radians: a netHeadYaw of 90 gives 90 / 57.2958 ≈ 1.5708.
 			cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// The tail follows head pitch; at headPitch 0 it hangs level instead of at its
-			// constructor tilt.
-			cola.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The tail follows head pitch; at headPitch 0 it keeps its constructor tilt.
+			cola.field_78795_f = -0.4363F + headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -141,8 +141,8 @@ public class Frieza3Renderer
 
 			cola = new ModelRenderer(this);
 			cola.func_78793_a(0.0F, 8.0F, 2.0F);
-			// The rest tilt is -0.4363 rad, about -25 degrees. func_225597_a_ later overwrites it
-			// with the head pitch.
+			// The rest tilt is -0.4363 rad, about -25 degrees. func_225597_a_ later adds the head
+			// pitch to it.
 			setRotationAngle(cola, -0.4363F, 0.0F, 0.0F);
 			addBoxHelper(cola, 39, 0, -2.0F, -2.1874F, -1.0F, 4, 4, 12, 0.0F, false);
 
@@ -202,7 +202,7 @@ public class Frieza3Renderer
 			// 1.571.
 			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.cola.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cola.field_78795_f = -0.4363F + headPitch / (180F / (float) Math.PI);
 		}
 	}
 

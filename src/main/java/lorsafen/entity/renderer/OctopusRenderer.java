@@ -122,13 +122,13 @@ public class OctopusRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 
-			// These writes replace the constructor's Z tilt on patas3 and patas4 every frame, so
-			// at limbSwingAmount 0 their Z rotation is 0. patas1 and patas2 keep their X tilt
-			// because only Y is written.
-			this.patas4.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// The opposite signs mirror each pair. At limbSwing 0 and amount 1, patas3 is at +1
-			// rad and patas4 at -1 rad.
-			this.patas3.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// These writes swing patas3 and patas4 about the constructor's Z tilt every frame, so
+			// at limbSwingAmount 0 they keep it. patas1 and patas2 keep their X tilt because only
+			// Y is written.
+			this.patas4.field_78808_h = 0.1745F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The opposite signs mirror each pair. At limbSwing 0 and amount 1, patas3 swings +1
+			// rad from its tilt and patas4 -1 rad.
+			this.patas3.field_78808_h = -0.1745F + MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.patas2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.patas1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
