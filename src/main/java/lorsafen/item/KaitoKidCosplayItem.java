@@ -162,11 +162,11 @@ public class KaitoKidCosplayItem extends OtakuWorldModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // Dividing by 180/π turns degrees into radians, so f3 = 90 gives about 1.571. f3
-            // drives field_78796_g and f4 drives field_78795_f.
-            this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Dividing by 180/π turns degrees into radians, so netHeadYaw = 90 gives about 1.571.
+            // netHeadYaw drives field_78796_g and headPitch drives field_78795_f.
+            this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 

@@ -177,7 +177,7 @@ public class KohakuCosplayItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f1, float f2, float f3, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// 57.295776 is 180 / π, turning degrees into radians. For example, a yaw of 90 becomes
 			// about 1.5708.
 			this.cabeza.field_78796_g = (netHeadYaw / 57.295776F);

@@ -170,10 +170,10 @@ public class MereoleonaVermillionCosplayItem extends OtakuWorldModElements.ModEl
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float v, float v1, float v2, float v3, float v4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, so 90 gives about 1.571.
-			cabeza.field_78796_g = v3 / (180F / (float) Math.PI);
-			cabeza.field_78795_f = v4 / (180F / (float) Math.PI);
+			cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

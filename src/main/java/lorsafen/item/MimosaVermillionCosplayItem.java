@@ -168,11 +168,11 @@ public class MimosaVermillionCosplayItem extends OtakuWorldModElements.ModElemen
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Yaw and pitch arrive in degrees, and dividing by 180/π gives radians. For example,
 			// 90° becomes about 1.571.
-			cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

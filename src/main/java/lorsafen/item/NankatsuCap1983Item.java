@@ -159,11 +159,11 @@ public class NankatsuCap1983Item extends OtakuWorldModElements.ModElement
          * f4 goes to the field that setRotationAngle treats as y, and f5 to the one it treats as
          * x. Dividing by 57.295776 turns 90 into about 1.5708.
          */
-        public void func_225597_a_(Entity e, float f1, float f2, float f3, float f4, float f5)
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
         {
             // degrees to radians
-            cabeza.field_78796_g = f4 / 57.295776F;
-            cabeza.field_78795_f = f5 / 57.295776F;
+            cabeza.field_78796_g = netHeadYaw / 57.295776F;
+            cabeza.field_78795_f = headPitch / 57.295776F;
         }
     }
 

@@ -186,7 +186,7 @@ public class SecreSwallowtailCosplayItem extends OtakuWorldModElements.ModElemen
         }
 
         @Override
-        public void func_225597_a_(Entity entity, float v, float v1, float v2, float v3, float v4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
         }
     }
@@ -230,7 +230,7 @@ public class SecreSwallowtailCosplayItem extends OtakuWorldModElements.ModElemen
         }
 
         @Override
-        public void func_225597_a_(Entity e, float v, float v1, float v2, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 57.295776 (180 / pi) converts degrees to radians, so 90 becomes about
             // 1.5708.
             this.cabeza.field_78796_g = netHeadYaw / 57.295776F;

@@ -163,10 +163,10 @@ public class TerrenceGrandchesterCosplayItem extends OtakuWorldModElements.ModEl
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 180/π turns degrees into radians, so 90 becomes about 1.571.
-            this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 

@@ -109,19 +109,19 @@ public class GoldExperienceRequiemRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Adding π puts brazod half a cycle off brazoiz, so the arms swing opposite. f1 scales
-			// every swing, and at 0 all four limbs rest at 0.
-			this.brazod.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding π puts brazod half a cycle off brazoiz, so the arms swing opposite.
+			// limbSwingAmount scales every swing, and at 0 all four limbs rest at 0.
+			this.brazod.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * 1f * limbSwingAmount;
 			// The legs cycle at rate 1 against the arms' 0.6662, and the -1 on pieIz mirrors
 			// piede.
-			this.piede.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.pieIz.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.brazoiz.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * 1f * f1;
+			this.piede.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1f * limbSwingAmount;
+			this.pieIz.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
+			this.brazoiz.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * 1f * limbSwingAmount;
 
 			// head yaw and pitch come in degrees
-			this.cabeza.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.cabeza.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.cabeza.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.cabeza.field_78795_f = headPitch / (float) (180 / Math.PI);
 		}
 
 	}

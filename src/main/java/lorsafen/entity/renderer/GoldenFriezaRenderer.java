@@ -135,20 +135,20 @@ public class GoldenFriezaRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Adding π puts brazod half a cycle off brazoiz, so the arms swing opposite. f1 scales
-			// every limb swing, and at 0 the limbs rest at 0.
-			this.brazod.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * 1f * f1;
-			this.piede.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.pieIz.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.brazoiz.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding π puts brazod half a cycle off brazoiz, so the arms swing opposite.
+			// limbSwingAmount scales every limb swing, and at 0 the limbs rest at 0.
+			this.brazod.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * 1f * limbSwingAmount;
+			this.piede.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1f * limbSwingAmount;
+			this.pieIz.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
+			this.brazoiz.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * 1f * limbSwingAmount;
 
 			// head yaw and pitch come in degrees
-			this.cabeza.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.cabeza.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.cabeza.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.cabeza.field_78795_f = headPitch / (float) (180 / Math.PI);
 			// The tail pitches with the head, using the same degree-to-radian conversion. For
 			// example, 90 becomes about 1.5708.
-			this.cola.field_78795_f = -0.4363F + f4 / (float) (180 / Math.PI);
+			this.cola.field_78795_f = -0.4363F + headPitch / (float) (180 / Math.PI);
 		}
 
 	}

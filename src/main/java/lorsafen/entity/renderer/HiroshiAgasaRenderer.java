@@ -108,19 +108,19 @@ public class HiroshiAgasaRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
             // Adding π puts this arm half a cycle from brazoiz at the same 0.6662 rate. The legs
             // run at rate 1.0, so arms and legs drift out of step.
-            brazod.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1 ;
+            brazod.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount ;
             // Both legs share one term with opposite signs, so they always mirror each other. With
-            // f1 at 0, every limb angle is 0.
-            piede.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            pieIz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            brazoiz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            // limbSwingAmount at 0, every limb angle is 0.
+            piede.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            pieIz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            brazoiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // 57.295776 is degrees per radian, so 90 becomes about 1.5708.
-            cabeza.field_78796_g = f3/57.295776f;
-            cabeza.field_78795_f = f4/57.295776f;
+            cabeza.field_78796_g = netHeadYaw/57.295776f;
+            cabeza.field_78795_f = headPitch/57.295776f;
 
         }
     }

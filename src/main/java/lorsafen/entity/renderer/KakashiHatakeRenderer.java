@@ -170,20 +170,20 @@ public class KakashiHatakeRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4)
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
 
         {
-            // Every limb angle is scaled by f1, so all four are 0 when f1 is 0. The arms share the
-            // rate 0.6662, with brazod shifted by π from brazoiz. The legs use rate 1.0 and take
-            // the same value with opposite signs.
-            this.brazod.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.piede.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.pieIz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.brazoiz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            // Dividing by 180/π converts degrees to radians, so 90 becomes about 1.5708. f3 drives
-            // field_78796_g and f4 drives field_78795_f.
-            this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+            // Every limb angle is scaled by limbSwingAmount, so all four are 0 when limbSwingAmount
+            // is 0. The arms share the rate 0.6662, with brazod shifted by π from brazoiz. The legs
+            // use rate 1.0 and take the same value with opposite signs.
+            this.brazod.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.piede.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.pieIz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.brazoiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            // Dividing by 180/π converts degrees to radians, so 90 becomes about 1.5708. netHeadYaw
+            // drives field_78796_g and headPitch drives field_78795_f.
+            this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
         
     }

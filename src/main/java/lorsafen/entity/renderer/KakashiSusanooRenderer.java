@@ -116,18 +116,19 @@ public class KakashiSusanooRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4)
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
 
         {
-            // The swing matches the Hatake model: all angles are zero when f1 is 0. The arms use
-            // rate 0.6662 with brazod shifted by π, and the legs use rate 1.0 with opposite signs.
-            this.brazod.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.piede.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.pieIz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.brazoiz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            // The swing matches the Hatake model: all angles are zero when limbSwingAmount is 0.
+            // The arms use rate 0.6662 with brazod shifted by π, and the legs use rate 1.0 with
+            // opposite signs.
+            this.brazod.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.piede.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.pieIz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.brazoiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // This converts degrees to radians, so 45 becomes about 0.7854.
-            this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 

@@ -229,20 +229,21 @@ public class SonGokuSSJRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity Entity, float f, float f1, float f2, float f3, float f4) {
-			// Legs swing in opposite directions at frequency 1.0, and f1 scales the swing. For
-			// example, f = 0 and f1 = 1 give pieIz -1 and piede 1 radian; with f1 = 0 every limb
-			// goes back to 0.
-			this.pieIz.field_78795_f = (float) MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// Arms swing at 0.6662, a different rate from the legs. The π offset on brazod makes
-			// it the negative of brazoiz: at f = 0 and f1 = 1, brazoiz is 1 and brazod is -1.
-			this.brazoiz.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.brazod.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.piede.field_78795_f = (float) MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// Divides by 180/π to turn degrees into radians: f3 = 90 gives about 1.5708. Only
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Legs swing in opposite directions at frequency 1.0, and limbSwingAmount scales the
+			// swing. For example, limbSwing = 0 and limbSwingAmount = 1 give pieIz -1 and piede 1
+			// radian; with limbSwingAmount = 0 every limb goes back to 0.
+			this.pieIz.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Arms swing at 0.6662, a different rate from the legs. The π offset on brazod makes it
+			// the negative of brazoiz: at limbSwing = 0 and limbSwingAmount = 1, brazoiz is 1 and
+			// brazod is -1.
+			this.brazoiz.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.brazod.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.piede.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// Divides by 180/π to turn degrees into radians: netHeadYaw = 90 gives about 1.5708. Only
 			// cabeza is set here; its bone children keep their fixed angles on top of it.
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 	

@@ -113,7 +113,7 @@ public class SpeedRacerRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
             // cos(a + π) = -cos(a), so this arm always swings opposite brazoiz. The 0.6662 factor
             // makes the arms cycle at a different rate from the legs, which use 1.0.

@@ -144,16 +144,16 @@ public class TheWorldRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// swing arms and legs with walk distance, turn head to look direction
-			this.brazod.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
+			this.brazod.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// Only the main figure's limbs and head move. stan and its children keep the angles
 			// set in the constructor.
-			this.piede.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pieIz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.brazoiz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.cabeza.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float)Math.PI);
+			this.piede.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pieIz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.brazoiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float)Math.PI);
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
