@@ -51,7 +51,7 @@ public class CookedOctopusItem extends OtakuWorldModElements.ModElement {
 		 * Returns 1F for every stack and block state; neither argument is read.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 	}

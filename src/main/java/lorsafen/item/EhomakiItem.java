@@ -41,7 +41,7 @@ public class EhomakiItem extends OtakuWorldModElements.ModElement {
             return 32;
         }
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, BlockState state) {
             return 1F;
         }
     }

@@ -43,7 +43,7 @@ public class FutomakiWithTobikoItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Returns 1F for every block state, so no block is treated differently.
 			return 1F;
 		}

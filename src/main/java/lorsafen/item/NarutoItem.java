@@ -57,7 +57,7 @@ public class NarutoItem extends OtakuWorldModElements.ModElement
             return 32;
         }
 
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block)
+        public float func_150893_a(ItemStack itemstack, BlockState state)
         {
             // Returns 1F for every block state.
             return 1F;

@@ -60,7 +60,7 @@ public class NegitoroMakiItem extends OtakuWorldModElements.ModElement
         /**
          * Returns 1F for every block state.
          */
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block)
+        public float func_150893_a(ItemStack itemstack, BlockState state)
         {
             return 1F;
         }

@@ -48,7 +48,7 @@ public class PuddingItem extends OtakuWorldModElements.ModElement {
 		 * Returns 1F for every block state.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 	}

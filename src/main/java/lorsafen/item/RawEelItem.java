@@ -46,7 +46,7 @@ public class RawEelItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// This returns 1F for every stack and block state.
 			return 1F;
 		}

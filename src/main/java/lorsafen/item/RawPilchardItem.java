@@ -45,7 +45,7 @@ public class RawPilchardItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// This returns 1F whatever the block state.
 			return 1F;
 		}

@@ -67,7 +67,7 @@ public class SakeItem extends OtakuWorldModElements.ModElement {
 			return (int) 32;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 

@@ -37,7 +37,7 @@ public class UdonSoupItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Eating plays the drink animation, and the sound below matches it.
 			return UseAction.DRINK;
 		}
@@ -58,7 +58,7 @@ public class UdonSoupItem extends OtakuWorldModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 	}
