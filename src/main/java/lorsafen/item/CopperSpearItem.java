@@ -43,7 +43,7 @@ import lorsafen.itemgroup.WeaponsItemGroup;
 public class CopperSpearItem extends OtakuWorldModElements.ModElement {
 	@ObjectHolder("otaku_world:copper_spear")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_copper_spear").setRegistryName("projectile_copper_spear");

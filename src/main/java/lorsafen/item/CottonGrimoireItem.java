@@ -37,7 +37,7 @@ import lorsafen.itemgroup.WeaponsItemGroup;
 public class CottonGrimoireItem extends OtakuWorldModElements.ModElement {
 	@ObjectHolder("otaku_world:cotton_grimoire")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_cotton_grimoire").setRegistryName("projectile_cotton_grimoire");

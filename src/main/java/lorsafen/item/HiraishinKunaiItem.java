@@ -64,7 +64,7 @@ public class HiraishinKunaiItem extends OtakuWorldModElements.ModElement {
 	 * The projectile is tracked within 64 blocks and synced every tick with its velocity, so the
 	 * fast kunai keeps pace on clients. The client builds it through the spawn-packet constructor.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_hiraishin_kunai").setRegistryName("projectile_hiraishin_kunai");
 	public HiraishinKunaiItem(OtakuWorldModElements instance) {

@@ -57,7 +57,7 @@ public class KatchinSpearItem extends OtakuWorldModElements.ModElement {
 	 * One shared static type. The client factory points at the packet constructor, which ignores
 	 * its packet and always builds with this same type.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_katchin_spear")
 			.setRegistryName("projectile_katchin_spear");
 

@@ -47,7 +47,7 @@ public class PlantGrimoireItem extends OtakuWorldModElements.ModElement {
 	 * constructor also uses this instance, so both sides agree on the type. An update interval of
 	 * 1 sends changes every tick.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_plant_grimoire").setRegistryName("projectile_plant_grimoire");

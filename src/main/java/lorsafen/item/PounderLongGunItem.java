@@ -62,7 +62,7 @@ public class PounderLongGunItem extends OtakuWorldModElements.ModElement {
 	 * One shared entity type serves both shoot methods and the packet constructor. The custom
 	 * client factory builds the client copy through that constructor.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_pounder_long_gun").setRegistryName("projectile_pounder_long_gun");
 	public PounderLongGunItem(OtakuWorldModElements instance) {
 		super(instance, 578);

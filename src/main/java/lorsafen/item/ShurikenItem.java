@@ -53,7 +53,7 @@ public class ShurikenItem extends OtakuWorldModElements.ModElement {
 	 * tick, tracking reaches 64 blocks, and the hitbox is 0.5 by 0.5. The build id and the
 	 * registry name must stay equal.
 	 */
-	public static final EntityType arrow = (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)).func_206830_a("projectile_shuriken")
 			.setRegistryName("projectile_shuriken");
 
